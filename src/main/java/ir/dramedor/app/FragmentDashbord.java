@@ -421,7 +421,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                  // main pager switches to page 1.
                  if(zn_modern.havecharge||zn_modern.fromheris==1)
                  {
-                     Intent intent = new Intent(getActivity(),zn_deit.class);
+                     Intent intent = new Intent(getActivity(),zn_diet.class);
                      startActivity(intent);
                  }
                  else
@@ -455,7 +455,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
              else if (id==R.id.teamliner){
                  if(zn_modern.havecharge||zn_modern.fromheris==1)
                  {
-                     Intent intent = new Intent(getActivity(),zn_deit.class);
+                     Intent intent = new Intent(getActivity(),zn_diet.class);
                      startActivity(intent);
                  }
                  else

@@ -147,7 +147,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
                    requesdietwaitbut("شما  باید ثبت نام کنید");
                    return;
                }
-               Intent intent = new Intent(getActivity(), zn_deit.class);
+               Intent intent = new Intent(getActivity(), zn_diet.class);
                startActivity(intent);
            }
        });
@@ -159,7 +159,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
                     requesdietwaitbut("شما  باید ثبت نام کنید");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), zn_deit.class);
+                Intent intent = new Intent(getActivity(), zn_diet.class);
                 startActivity(intent);
             }
         });
@@ -170,7 +170,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
                     requesdietwaitbut("شما  باید ثبت نام کنید");
                     return;
                 }
-                Intent intent = new Intent(getActivity(), zn_deit.class);
+                Intent intent = new Intent(getActivity(), zn_diet.class);
                 startActivity(intent);
             }
         });
@@ -232,7 +232,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
         }
 
         if(persiandietcatOfAdapteritem.getid().equals("0")&& !singupless ) {
-            startActivity(new Intent(getActivity(), zn_deit.class));
+            startActivity(new Intent(getActivity(), zn_diet.class));
             return;
         }
         if(persiandietcatOfAdapteritem.getid().equals("6")) {

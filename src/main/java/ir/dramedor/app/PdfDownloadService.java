@@ -309,7 +309,7 @@ public class PdfDownloadService extends Service {
             intent.putExtra(PdfViewerActivity.EXTRA_FILENAME, file.getName());
         } else if (isHtml) {
             intent = new Intent(getApplicationContext(), HtmlViewerActivity.class);
-            intent.putExtra("EXTRA_FILENAME", file.getName());
+            intent.putExtra(PdfViewerActivity.EXTRA_FILENAME, file.getName());
         } else {
             intent = new Intent(Intent.ACTION_VIEW);
             Uri fileUri = FileProvider.getUriForFile(

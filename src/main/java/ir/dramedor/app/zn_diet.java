@@ -1042,7 +1042,7 @@ ActionBar actionBar;
                        intent = new Intent(zn_diet.this, zn_dietstp1.class);
                         intent.putExtra("budget", "0");
                   } else {
-                      intent = new Intent(zn_diet.this, zn_packmodern.class);
+                      intent = new Intent(zn_diet.this, zn_pack.class);
                   }
 
                  startActivity(intent);
@@ -1058,7 +1058,7 @@ ActionBar actionBar;
                   intent = new Intent(zn_diet.this, zn_dietstp1.class);
                   intent.putExtra("budget", "0");
               } else {
-                  intent = new Intent(zn_diet.this, zn_packmodern.class);
+                  intent = new Intent(zn_diet.this, zn_pack.class);
               }
 
               startActivity(intent);

@@ -28,7 +28,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.zarinpal.ZarinPal;
 import com.example.zarinpal.data.remote.dto.Config;
-import com.example.zarinpal.data.remote.dto.create.CreatePaymentDataResponse;
+import com.example.zalrodor.data.remote.dto.create.CreatePaymentDataResponse;
 import com.example.zarinpal.data.remote.dto.create.CreatePaymentRequest;
 
 import java.io.IOException;

@@ -194,7 +194,7 @@ boolean doubleBackpressonce=false;
 
           login_progress.setVisibility(View.VISIBLE);
 
-          Thread thread = new Thread(new ir.dramedor.app.CheckMessageTask());
+          Thread thread = new Thread(new CheckMessageTask());
           thread.start();
 
         }else {

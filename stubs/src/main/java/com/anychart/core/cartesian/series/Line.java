@@ -1,0 +1,39 @@
+// Stand-in for AnyChart-Android (com.anychart): a line series; keeps its name and data mapping.
+package com.anychart.core.cartesian.series;
+
+import com.anychart.core.StateSettings;
+import com.anychart.core.ui.Tooltip;
+import com.anychart.data.Mapping;
+
+public class Line {
+
+    private final Mapping mapping;
+    private final StateSettings hovered = new StateSettings();
+    private final Tooltip tooltip = new Tooltip();
+    private String name;
+
+    public Line(Mapping mapping) {
+        this.mapping = mapping;
+    }
+
+    public Line name(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public StateSettings hovered() {
+        return hovered;
+    }
+
+    public Tooltip tooltip() {
+        return tooltip;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Mapping getMapping() {
+        return mapping;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AnyChart-Android (com.anychart): marker shapes.
+package com.anychart.enums;
+
+public enum MarkerType { CIRCLE }
