@@ -1,5 +1,5 @@
 // Stand-in for the app's PHP backend, used by the tests and the start command: StubServer.startOnce() serves
-// every host of stubs/hosts on 127.0.0.1 (https 443, http 80); content from -Dstub.data, certificate from -Dstub.keystore.
+// every host of stubs/hosts on the address it gives (https 443, http 80); content from -Dstub.data, certificate from -Dstub.keystore.
 package ir.dramedor.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -109,9 +110,11 @@ public final class StubServer {
             kmf.init(ks, pw);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            // listen where the app's host names resolve (stubs/hosts), so a copy may use another loopback address
+            InetAddress at = InetAddress.getByName("dietapp.example");
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(at, 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress(at, 80), 0);
             for (HttpServer server : List.of(https, http)) {
                 server.createContext("/", this::handle);
                 server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -129,7 +132,7 @@ public final class StubServer {
             starter.start();
             starter.join();
         } catch (Exception e) {
-            throw new IllegalStateException("stub server cannot listen on 127.0.0.1:443 and :80", e);
+            throw new IllegalStateException("stub server cannot listen on :443 and :80", e);
         }
     }
 
