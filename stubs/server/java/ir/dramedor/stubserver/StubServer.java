@@ -51,6 +51,8 @@ public final class StubServer {
     private final Map<String, String> paid = new HashMap<>();
     /** authority -> phone, from the gateway's checkpay.php callback. */
     private final Map<String, String> payer = new HashMap<>();
+    /** endpoint -> true: no reply at all, false: a PHP fatal-error page (set by tests only). */
+    private final Map<String, Boolean> faults = new HashMap<>();
     private Map<String, Object> data;
     private int lastId;
 
@@ -61,6 +63,8 @@ public final class StubServer {
         final List<Map<String, Object>> weights = new ArrayList<>();
         final List<Map<String, Object>> msgs = new ArrayList<>();
         final List<Map<String, String>> orders = new ArrayList<>();
+        /** The dietitian's question in the chat awaits the user's answer (getdiet state 5). */
+        boolean asked;
 
         User(String phone) {
             this.phone = phone;
@@ -150,6 +154,18 @@ public final class StubServer {
         paid.putIfAbsent(authority, "");
     }
 
+    /** Calls to this endpoint (e.g. "getashpazi.php") fail until reset(): with drop, the connection closes unanswered. */
+    public synchronized void fault(String endpoint, boolean drop) {
+        faults.put(endpoint, drop);
+    }
+
+    /** The dietitian asks this user a question in the chat (only tests do); getdiet says state 5 until the user answers. */
+    public synchronized void doctorAsks(String phone, String question) {
+        User u = users.get(phone(phone));
+        doctorSays(u, question);
+        u.asked = true;
+    }
+
     /** The diet orders recorded for this phone (free and paid), oldest first. */
     public synchronized List<Map<String, String>> orders(String phone) {
         User u = users.get(phone(phone));
@@ -167,6 +183,7 @@ public final class StubServer {
         outbox.clear();
         paid.clear();
         payer.clear();
+        faults.clear();
         try {
             data = (Map<String, Object>) Json.parse(Files.readString(Path.of(System.getProperty("stub.data", "stubs/server/data.json"))));
         } catch (Exception e) {
@@ -179,7 +196,14 @@ public final class StubServer {
         try {
             Map<String, String> p = params(ex);
             synchronized (this) {
-                r = route(ex.getRequestURI().getPath(), p, ex.getRequestHeaders().getFirst("Authorization"));
+                String path = ex.getRequestURI().getPath();
+                Boolean drop = faults.get(path.substring(path.lastIndexOf('/') + 1));
+                if (Boolean.TRUE.equals(drop)) {
+                    ex.close();
+                    return;
+                }
+                r = drop != null ? new Reply(500, "text/html; charset=utf-8", "<br />\n<b>Fatal error</b>: stub fault".getBytes(UTF_8))
+                        : route(path, p, ex.getRequestHeaders().getFirst("Authorization"));
             }
         } catch (IllegalArgumentException e) {
             r = Reply.plain(400, "bad request: " + e.getMessage());
@@ -221,7 +245,7 @@ public final class StubServer {
             return Reply.html(gatewayPage(name));
         if (path.startsWith("/app/terms"))
             return Reply.html(str("terms"));
-        if (path.contains("/files/") && name.endsWith(".pdf"))
+        if (path.contains("/files/") && (name.endsWith(".pdf") || name.endsWith(".html")))
             return dietSheet(name, authorization);
         if (name.endsWith(".mp4"))
             return new Reply(200, "video/mp4", "\0\0\0\u0018ftypmp42\0\0\0\0mp42isom".getBytes(ISO_8859_1));
@@ -296,8 +320,9 @@ public final class StubServer {
         boolean plan = u != null && (!u.orders.isEmpty() || heris(u.phone) != null);
         Map<String, Object> o = new LinkedHashMap<>();
         Map<String, Object> f = figures(u);
-        // state: 0 = no weight/height stored (also guests), 2 = a diet order is recorded, 1 = profile given, no order
-        o.put("state", f.get("bmi").equals("0") ? 0 : u.orders.isEmpty() ? 1 : 2);
+        // state: 0 = no weight/height stored (also guests), 5 = the dietitian's question awaits an answer,
+        // 2 = a diet order is recorded, 1 = profile given, no order
+        o.put("state", f.get("bmi").equals("0") ? 0 : u.asked ? 5 : u.orders.isEmpty() ? 1 : 2);
         for (String k : new String[] {"name", "age", "vazn", "ghad", "job", "bim", "drug"})
             o.put(k, u == null ? "" : u.profile.getOrDefault(k, ""));
         o.putAll(f);
@@ -305,7 +330,7 @@ public final class StubServer {
         o.put("havecharge", u != null && !u.orders.isEmpty());
         o.put("fromheris", u != null && heris(u.phone) != null ? 1 : 0);
         o.put("dietshet", u != null && !u.orders.isEmpty() ? sheetUrl(u) : "false");
-        o.put("noskhe", "false");
+        o.put("noskhe", u != null && !u.orders.isEmpty() ? BASE + "/app/files/noskhe-" + u.phone + ".html" : "false");
         o.put("dietbaner", str("dietbaner"));
         o.put("actbaner", str("actbaner"));
         o.put("diet", ted(plan ? list("diet") : List.of(), 1));
@@ -395,6 +420,7 @@ public final class StubServer {
         String text = p.getOrDefault("msg", "").trim();
         if (u == null || text.isEmpty())
             return u == null ? REFUSED : "پیام خالی است";
+        u.asked = false;
         u.msgs.add(msg(u.phone, "doctor", text, BASE + "/media/uploads/" + (female(u) ? "girl.png" : "boy.png"), true));
         Map<String, Object> f = figures(u);
         doctorSays(u, "سلام " + u.profile.getOrDefault("name", "") + "، پیام شما («" + excerpt(text) + "») رسید. "
@@ -407,8 +433,9 @@ public final class StubServer {
         u.msgs.add(msg("doctor", u.phone, text, str("doctorpic"), false));
     }
 
+    /** state "true": the row came in from the dietitian (the app lists what the user sent with come = false). */
     private Map<String, Object> msg(String from, String to, String text, String pic, boolean mine) {
-        return obj("id", String.valueOf(++lastId), "az", from, "be", to, "matn", text, "uppic", pic, "state", String.valueOf(mine), "isimage", "false");
+        return obj("id", String.valueOf(++lastId), "az", from, "be", to, "matn", text, "uppic", pic, "state", String.valueOf(!mine), "isimage", "false");
     }
 
     // ---- orders and payment ----
@@ -465,14 +492,14 @@ public final class StubServer {
         return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body dir=\"rtl\"><h3>" + title + "</h3>" + body + "</body></html>";
     }
 
-    /** The paper diet: a one-page PDF for the signed-in owner (HTTP Basic phone:pass) once an order exists. */
+    /** The paper diet (a one-page PDF) and prescription (an HTML page) for the signed-in owner (HTTP Basic phone:pass) once an order exists. */
     private Reply dietSheet(String file, String authorization) {
         User u = null;
         if (authorization != null && authorization.startsWith("Basic ")) {
             String[] up = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), UTF_8).split(":", 2);
             u = up.length == 2 ? auth(up[0], up[1]) : null;
         }
-        if (u == null || !file.equals("diet-" + u.phone + ".pdf"))
+        if (u == null || !file.equals("diet-" + u.phone + ".pdf") && !file.equals("noskhe-" + u.phone + ".html"))
             return Reply.plain(401, "unauthorized");
         if (u.orders.isEmpty())
             return Reply.plain(404, "no diet sheet");
@@ -481,6 +508,8 @@ public final class StubServer {
         List<String> lines = List.of("Diet sheet for " + u.phone, "Order " + u.orders.size() + " (" + last.get("kind") + ")",
                 "BMI " + f.get("bmi") + ", ideal weight " + f.get("abw") + " kg", "Daily need " + f.get("meflin") + " kcal",
                 "Plan days: " + days(list("diet")));
+        if (file.endsWith(".html"))
+            return Reply.html(page("نسخه: " + last.get("deitreq"), "<p>" + String.join("<br>", lines) + "</p>"));
         return new Reply(200, "application/pdf", pdf(last.get("deitreq"), lines));
     }
 
@@ -535,7 +564,7 @@ public final class StubServer {
 
     private Map<String, Object> aiChat(Map<String, String> p) {
         User u = auth(p.get("username"), p.get("password"));
-        String q = p.getOrDefault("message", "").trim(), lq = q.toLowerCase(Locale.ROOT);
+        String q = p.getOrDefault("message", "").trim(), lq = (q + " " + p.getOrDefault("mode", "")).toLowerCase(Locale.ROOT);
         if (u == null || q.isEmpty())
             return obj("status", "error", "message", u == null ? REFUSED : "پیام خالی است");
         Map<String, Object> f = figures(u);
