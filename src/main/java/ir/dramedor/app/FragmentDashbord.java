@@ -513,7 +513,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
              }
              else if (id==R.id.kadrhlp_img||id==R.id.kadrhlp_onv){
                  Intent intent = new Intent(getActivity(),zn_vidioshower.class);
-                 intent.putExtra("adress","http://diet-app.example/app/ver3/moarfi/ggg.mp4.");
+                 intent.putExtra("adress","http://diet-app.example/app/ver3/moarfi/ggg.mp4");
                  startActivity(intent);
              }
              else if (id==R.id.advznn){
@@ -529,7 +529,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
              else if (id==R.id.kadrmed_img||id==R.id.kadrmed_onv){
                  requesdietwaitbut("باید ثبت نام کنید");
              }
-             else if (id==R.id.eatnowimg||id==R.id.eatnow_onv){
+             else if (id==R.id.eatnowimg||id==R.id.eatnow_onv||id==R.id.chieatlay){
                  boolean connected = getConnectionType(getActivity())>0;
                  if (connected){
                      requesdietwaitbut("باید ثبت نام کنید");
@@ -895,30 +895,12 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                             // Any other body shows the lg_item10 toast.
                             if(myResponse.contains("ok")){
                                 Toast.makeText(getActivity(), getResources().getText(R.string.lg_item2), Toast.LENGTH_SHORT).show();
-                                try {
-                                    JSONObject vazninfo;
-                                    JSONObject vaznOBject = (JSONObject) new JSONTokener(zn_modern.myResponse.toString()).nextValue();
-                                    vazninfo = (JSONObject) new JSONTokener(vaznOBject.get("vazninfo").toString()).nextValue();
-                                    int tedad = Integer.parseInt(vazninfo.get("ted").toString());
-                                    // Resets imo and re-reads the cached zn_modern.myResponse, not
-                                    // the reply just received. Entries are added to the end of
-                                    // values1 and values2 without clearing them first.
-                                    for (imo = 0; imo < tedad; imo++) {
-
-                                        JSONObject oo =(JSONObject) new JSONTokener(vazninfo.getString(String.valueOf(imo))).nextValue();
-                                        values1.add(new Entry(imo, (int) oo.getInt("vazn")));
-                                        values2.add(new Entry(imo, (int) oo.getInt("gad")));
-
-
-                                    }
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
-
-                                // After the loop imo equals ted, so this leaves it at ted + 1.
-                                // Example: ted = 4 leaves imo at 5.
-                                ++imo;
-                                updatenom();
+                                // The reply holds no weights: reload the data, then redraw the chart from it.
+                                imo = 0;
+                                values1.clear();
+                                values2.clear();
+                                ((zn_modern) getActivity()).reload();
+                                new intshlize(getActivity()).execute();
 
 
                             }
@@ -996,8 +978,9 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
             requestCameraPermission();
         } else {
             Toast.makeText(getActivity(), "در حال دانلود نمایش ", Toast.LENGTH_SHORT).show();
-            // These static fields must already hold values, because trim() on null throws.
-            // sendmsg.run is one place that sets them.
+            SharedPreferences singupdata = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
+            sendlist.username = singupdata.getString("phone","guest");
+            sendlist.userpass = singupdata.getString("pass","gust");
             String passs=sendlist.userpass.trim();
             String user=sendlist.username.trim();
             DownloadHelper.startDownload(getActivity(), url,user,passs);
@@ -1011,11 +994,11 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
      * Otherwise it asks directly.
      */
     private void requestCameraPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
             // Explain to the user why you need the permission
             new AlertDialog.Builder(getActivity())
                     .setTitle("درخواست مجوز")
-                    .setMessage("برای دسترسی به دوربین باید مجوز را تایید کنید")
+                    .setMessage("برای نمایش اعلان دانلود باید مجوز را تایید کنید")
                     .setPositiveButton("موافقم", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

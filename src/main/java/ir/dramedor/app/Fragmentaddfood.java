@@ -118,7 +118,7 @@ public class Fragmentaddfood extends Fragment {
                 }
                 else
                 {
-                    requesdietwaitbutsingup(" برای ارسال پیام باید ثبت نام کنید ");
+                    requesdietwaitbutsingup(" برای تعیین هدف کالری باید ثبت نام کنید ");
                 }
             }
         });
@@ -325,29 +325,22 @@ public class Fragmentaddfood extends Fragment {
                     // The cast truncates, so 2000 minus 1234.7 eaten shows 766.
                     darsbagi=darsbagi-((int) values[0]);
                     txtProgress.setText(darsbagi+System.getProperty("line.separator")+"کالری مانده");
-                    int calruy= (int) values[0];
-                    // This runs on the main thread and sleeps 100 ms per 20-calorie step, so 1000
-                    // calories means 50 steps, about 5 s. Because pStatus steps by 20 from
-                    // wherever it was left, it can end up to 19 past calruy; with 50 eaten it
-                    // stops at 60.
-                    while (pStatus < calruy) {
-                        // The posted runnables run only after this method returns, and they read
-                        // pStatus at that time.
+                    final int calruy= (int) values[0];
+                    // Counts the ring up from 0 by 20 kcal every 100 ms through the handler (the
+                    // main thread never sleeps) and stops at the day's total.
+                    pStatus = 0;
+                    handler.removeCallbacksAndMessages(null);
                         handler.post(new Runnable() {
                             public void run() {
+                                pStatus = Math.min(pStatus + 20, calruy);
                                 progressBar.setProgress(pStatus);
                                 darsbagi=leftcolory;
                                 darsbagi=darsbagi-pStatus;
                                 eatcolory.setText(pStatus+System.getProperty("line.separator")+"  کالری دریافتی");
+                                if (pStatus < calruy)
+                                    handler.postDelayed(this, 100);
                             }
                         });
-                        try {
-                            Thread.sleep(100);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        pStatus += 20;
-                    }
 
 
         }

@@ -234,7 +234,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                     .openHelperFactory(factory)
                     .fallbackToDestructiveMigration()
                     .build();
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             Log.e("DB_ERROR", "خطا در لود کتابخانه امنیتی دیتابیس", e);
         }
     }
@@ -452,7 +452,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                                     try {
                                         ChatLogEntity newLog = new ChatLogEntity( serverLogId, userText, finalfulrespond);
                                         encryptedDb.chatLogDao().insertChatLog(newLog);
-                                    } catch (Exception e) {
+                                    } catch (Exception | UnsatisfiedLinkError e) {
                                         Log.e("DB_ERROR", "خطا در ثبت لاگ موفق", e);
                                     }
                                 });

@@ -220,6 +220,7 @@ public class Fragmentpofile extends Fragment {
                     SharedPreferences.Editor editor = getActivity().getSharedPreferences("singup", 0).edit();
                     editor.putBoolean("usernew", false);
                     editor.putString("pass", String.valueOf("loguot"));
+                    editor.putBoolean("singupless", true);
                     editor.commit();
                     Toast.makeText(getActivity(),
                             "از حساب خود خارج شدید", Toast.LENGTH_LONG).show();
@@ -554,7 +555,7 @@ public class Fragmentpofile extends Fragment {
                         if (myResponse.contains("ok")) {
                             getActivity().runOnUiThread(new Runnable() {
                                 public void run() {
-                                    tab_layout.getTabAt(0).select();
+                                    zn_modern.mTabLayout.getTabAt(0).select();
 
                                 }
                             });

@@ -294,7 +294,7 @@ public class PdfDownloadService extends Service {
 
     /**
      * PDFs go to PdfViewerActivity by name only, and it looks in the same documents folder. HTML
-     * goes to HtmlViewerActivity under a literal key. Other types are shared through a
+     * goes to HtmlViewerActivity the same way. Other types are shared through a
      * FileProvider content URI with a read grant, which needs a provider with this authority
      * covering that folder.
      */

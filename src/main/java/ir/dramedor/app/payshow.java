@@ -179,7 +179,7 @@ public class payshow extends AppCompatActivity {
             SharedPreferences pref2 = getSharedPreferences("payvaz", 0); // 0 - for private mode
             String diet_name = pref2.getString("diet_name", "guest");
             String age = pref2.getString("age", "guest");
-            String senoffline = pref2.getString("senoffline", "guest");
+            String senoffline = pref2.getString("age", "guest");
             String sexinput = pref2.getString("sexinput", "guest");
             String vazn = pref2.getString("vazn", "guest");
             String ghad = pref2.getString("ghad", "guest");

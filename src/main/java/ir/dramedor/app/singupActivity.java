@@ -220,6 +220,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
             }
 
         });
+        afterTextChanged(null);
         TextView terms = (TextView) findViewById(R.id.privice);
         terms.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -316,6 +316,7 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
                     JSONObject json1 = (JSONObject) new JSONTokener(myResponse.toString()).nextValue();
                     String ted = json1.get("ted").toString();
                     int v=Integer.parseInt(ted);
+                    chalengeitem.clear();
                     for(int i=0; i<v; i++) {
                         JSONObject json = (JSONObject) new JSONTokener(json1.getString(String.valueOf(i))).nextValue();
                         String idacs = json.getString("id");

@@ -200,7 +200,7 @@ try {
                 sendApplication(zn_baker.this);
             }
         });
-        Button declineButton2 = (Button) dialog.findViewById(R.id.bt_join);
+        Button declineButton2 = (Button) dialog.findViewById(R.id.bt_decline);
         declineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

@@ -400,7 +400,7 @@ public class zn_cho_state extends AppCompatActivity {
 
 ////فرمول هاملتون خمایی زر
         double moch2=moch;
-        double bazan=ghad3/moch2;
+        double bazan=ghad/moch2;
         // The adjustment runs only when moch exceeds 9. It scales fff by 1.1 below the lower bazan
         // bound and by 0.9 above the upper one, with different bounds for each sexss value.
         if (moch>9){

@@ -22,6 +22,7 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -141,6 +142,7 @@ ActionBar actionBar;
         msg = new ArrayList<>();
 
         cv=getApplicationContext();
+        anyChartView = (AnyChartView) ((LinearLayout) findViewById(R.id.btnLinear)).getChildAt(0);
         anyChartView.setProgressBar(findViewById(R.id.diet_proges_yop));
         initComponent();
     }
@@ -462,12 +464,12 @@ ActionBar actionBar;
     }
     @Override
     public void onItemClickedess(int capi, List<activiOfItem> dd) {
-        activiattlist = dd;
+        zn_modern.activiattlist = dd;
         startActivity(new Intent(zn_diet.this,zn_diet_activi.class));
     }
     @Override
     public void onItemClickede(int capi, List<activiOfItem> d,String daye) {
-        activiattlist = d;
+        zn_modern.activiattlist = d;
         if( tab_layout.getSelectedTabPosition()==2){
             startActivity(new Intent(zn_diet.this,zn_dietinfo.class));
         }
@@ -816,7 +818,7 @@ ActionBar actionBar;
                                     stetreq = true;
                                     requesdietwait("به بخش پیام بروید و به سوالات پاسخ دهید ");
                                     mAdapter.dtabasechenge(homedetile);
-                                    tab_layout.getTabAt(2).select();
+                                    tab_layout.getTabAt(1).select();
 
                                 }else if (state == 4) {
                                     mAdapter.dtabasechenge(homedetile);

@@ -307,6 +307,7 @@ public class zn_dietstp1 extends AppCompatActivity {
         edit.putString("actinput", actinput.getSelectedItem().toString());
         edit.putString("dietinputt", dietinputt.getSelectedItem().toString());
         edit.putString("nopz", nopz.getText().toString());
+        edit.putString("taxfif", taxfif.getText().toString());
         edit.putString("among", String.valueOf(amount));
 
         edit.commit();
@@ -559,7 +560,7 @@ public class zn_dietstp1 extends AppCompatActivity {
                     .addFormDataPart("bimary", bimary.getText().toString())
                     .addFormDataPart("drug", drug.getText().toString())
                     .addFormDataPart("var", actinput.getSelectedItem().toString())
-                    .addFormDataPart("taxfif", sendlist.taxfif)
+                    .addFormDataPart("taxfif", taxfif.getText().toString())
                     .addFormDataPart("paycode", refID)
                     .addFormDataPart("deitreq", dietinputt.getSelectedItem().toString())
                     .addFormDataPart("nopz", nopz.getText().toString())

@@ -323,8 +323,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                     int lengha = Integer.parseInt(json0.get("ted").toString());
                     List<eatnowallOfItem> list = new ArrayList<>();
                     // Anything added before a JSONException below stays in the list, and the UI is
-                    // still refreshed with that partial result.
-                    diettoday.clear();
+                    // still refreshed with that partial result. A new list, so the one the adapter
+                    // shows is not emptied off the main thread.
                     diettoday = new ArrayList<>();
                     // Start value for the grouping: the first row opens a group unless its "day"
                     // equals this text, in which case the size check below drops it.
@@ -504,11 +504,10 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                 try {
                     JSONObject json0 = (JSONObject) new JSONTokener(res).nextValue();
                     int lengha = Integer.parseInt(json0.get("ted").toString());
-                    // Key "1" is read before the list is cleared. A response without it throws
+                    // Key "1" is read before the list is replaced. A response without it throws
                     // here, so the previous results stay on screen.
                     JSONObject json2 = (JSONObject) new JSONTokener(json0.get("1").toString()).nextValue();
                     List<eatnowallOfItem> list = new ArrayList<>();
-                    diettoday.clear();
                     diettoday = new ArrayList<>();
                     String datee = "هچ وقت برابر دییر";
                     // Unlike runonline, this includes key "ted" and shows no placeholder when

@@ -127,9 +127,14 @@ public class zn_modern extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!forsetoloaddataonline)
-            return;
+        if (forsetoloaddataonline)
+            reload();
+    }
+
+    /** Fetches the getdiet reply again; the tabs waiting on vaziatoza wait for it. */
+    void reload() {
         forsetoloaddataonline = false;
+        vaziatoza = false;
         final SharedPreferences prefs = getSharedPreferences("singup", MODE_PRIVATE);
         String url = "https://dietapp.example/app/ver4/getdiet.php?username=" + prefs.getString("phone", "guest") + "&pass=" + prefs.getString("pass", "guest");
         Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(url).build();

@@ -201,13 +201,12 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
                     try {
                         JSONObject jsonObject = (JSONObject) new JSONTokener(item.getaks().toString()).nextValue();
                          fm = jsonObject.get("nutrientValue").toString();
-                        // Macros scale the same way but the amount must parse as an integer here;
-                        // cho 20 with amount 150 gives 30.0.
-                        Double lnj = Double.valueOf(item.getcho()) * Integer.parseInt(masghp)/ 100;
+                        // Macros scale the same way; cho 20 with amount 150 gives 30.0.
+                        Double lnj = Double.valueOf(item.getcho()) * Double.parseDouble(masghp)/ 100;
                         // The fat value may carry a leading "[" and protein a trailing "]"; they
                         // are stripped before parsing.
-                        Double chrpi = Double.valueOf(item.getfat().replace("[", "")) * Integer.parseInt(masghp) / 100;
-                        Double pro = Double.valueOf(item.getpro().replace("]", "")) * Integer.parseInt(masghp) / 100;
+                        Double chrpi = Double.valueOf(item.getfat().replace("[", "")) * Double.parseDouble(masghp) / 100;
+                        Double pro = Double.valueOf(item.getpro().replace("]", "")) * Double.parseDouble(masghp) / 100;
 
                         PersianDate pdate = new PersianDate();
                         // The entry is dated in the Persian calendar as year/month/day.

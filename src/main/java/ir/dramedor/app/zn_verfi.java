@@ -324,6 +324,7 @@ boolean doubleBackpressonce=false;
                 Toast.makeText(getApplicationContext(), "پیامک ارسال شد.", Toast.LENGTH_LONG).show();
                 secend = 120;
                 ver_butten3.setText("ارسال شد.  ");
+                myCountDownTimer.cancel();
                 myCountDownTimer = new MyCountDownTimer(125000, 1000);
                 myCountDownTimer.start();
               }

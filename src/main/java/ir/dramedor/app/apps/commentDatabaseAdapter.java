@@ -7,6 +7,8 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,9 +39,16 @@ public class commentDatabaseAdapter {
             public void onCreate(SQLiteDatabase db) {
 
                 // Runs only when the database file is first created. The table has the columns
-                // seq, matn and name.
+                // seq, matn and name, and is filled from the asset ghazaha.txt (one food's JSON a line).
                 String createPersonTable = "CREATE TABLE IF NOT EXISTS " + namfactor + "(seq INTEGER,matn text, name text)";
                 db.execSQL(createPersonTable);
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open("ghazaha.txt"), "UTF-8"))) {
+                    String line;
+                    for (int seq = 1; (line = in.readLine()) != null; seq++)
+                        db.execSQL("INSERT INTO " + namfactor + " VALUES(?,?,?)", new Object[]{seq, line, new JSONObject(line).getString("name")});
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
