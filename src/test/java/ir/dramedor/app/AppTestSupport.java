@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
@@ -21,8 +26,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ir.dramedor.stubserver.StubServer;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-/** What the tests share: the stub backend, a network that is up, the app's prefs, and waiting for the app's threads. */
+/**
+ * What the tests share: the stub backend and calls to it, a network that is up, the app's prefs, waiting for the app's
+ * threads, and the main screen with its tabs.
+ */
 public final class AppTestSupport {
     private AppTestSupport() {}
 
@@ -102,5 +113,59 @@ public final class AppTestSupport {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** Posts a multipart form to the stub backend's ver4 endpoint, as the app does, and returns the reply. */
+    public static String post(String endpoint, String... kv) {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i < kv.length; i += 2)
+            form.addFormDataPart(kv[i], kv[i + 1]);
+        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build());
+    }
+
+    /** GETs a ver4 endpoint with its query, e.g. "getdiet.php?username=..&pass=..". */
+    public static String get(String endpointAndQuery) {
+        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpointAndQuery).build());
+    }
+
+    private static String call(Request r) {
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            return res.body().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the launcher and the main screen it routes to, once the main screen's data is in. */
+    public static zn_modern launch() {
+        Robolectric.buildActivity(zn_load.class).setup();
+        zn_modern main = Robolectric.buildActivity(zn_modern.class, awaitStarted(zn_modern.class)).setup().get();
+        await(() -> zn_modern.vaziatoza);
+        return main;
+    }
+
+    /** The main screen started directly, once its data is in. */
+    public static ActivityController<zn_modern> main() {
+        ActivityController<zn_modern> main = Robolectric.buildActivity(zn_modern.class).setup();
+        await(() -> zn_modern.vaziatoza);
+        return main;
+    }
+
+    /** Switches the main screen to a tab and returns the view of that tab's fragment. */
+    public static View tab(zn_modern main, Class<? extends Fragment> type, int position) {
+        zn_modern.mMyViewPager.setCurrentItem(position);
+        View[] v = new View[1];
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null)
+                    v[0] = f.getView();
+            return v[0] != null;
+        });
+        return v[0];
+    }
+
+    /** The message of the app's latest dialog. */
+    public static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pmtxt)).getText().toString();
     }
 }

@@ -4,6 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static ir.dramedor.app.AppTestSupport.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.main;
+import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.server;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,10 +41,6 @@ import ir.dramedor.app.apps.eatnowallOfItem;
 import ir.dramedor.app.apps.mealDatabaseAdapter;
 import ir.dramedor.app.apps.mealsperson;
 import ir.dramedor.stubserver.StubServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import saman.zamani.persiandate.PersianDate;
 import saman.zamani.persiandate.PersianDateFormat;
 
@@ -175,7 +172,7 @@ public class CalorieTest {
     }
 
     /** A user signed up by SMS code as the app does it (with a free diet order if asked), signed in on this device with a calorie goal of 1800 + 200. */
-    private static void signIn(StubServer server, String phone, boolean order) throws IOException {
+    private static void signIn(StubServer server, String phone, boolean order) {
         String pass = "pw" + phone;
         post("loginuser.php", "phone", phone, "birtmodd", "false", "username", "سارا", "sen", "30", "vazn", "70", "ghad", "165", "sex", "true");
         post("checkmessage.php", "phone", phone, "message", server.lastSmsCode(phone), "pass", pass);
@@ -184,22 +181,6 @@ public class CalorieTest {
         prefs().edit().putBoolean("singupless", false).putString("phone", phone).putString("pass", pass)
                 .putString("data", post("getdiet.php", "username", phone, "pass", pass))
                 .putString("tootalcal", "1800").putString("colory", "200").commit();
-    }
-
-    private static String post(String endpoint, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2)
-            form.add(fields[i], fields[i + 1]);
-        Request request = new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private static ActivityController<zn_modern> main() {
-        ActivityController<zn_modern> main = Robolectric.buildActivity(zn_modern.class).setup();
-        await(() -> zn_modern.vaziatoza);
-        return main;
     }
 
     /** The calorie tab's view, once its fragment is up. */

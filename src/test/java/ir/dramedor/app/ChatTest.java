@@ -4,7 +4,11 @@ import static android.os.Looper.getMainLooper;
 import static ir.dramedor.app.AppTestSupport.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.dialogText;
+import static ir.dramedor.app.AppTestSupport.launch;
+import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
+import static ir.dramedor.app.AppTestSupport.tab;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,9 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Issue 9: the doctor chat (tab 2), the AI assistant (tab 5) and the two chat screens. */
 @RunWith(AppTestRunner.class)
@@ -189,26 +190,6 @@ public class ChatTest {
                 .putBoolean("userstate", true).commit();
     }
 
-    /** The launcher, through the splash to the main screen, with its data loaded. */
-    private static zn_modern launch() {
-        Robolectric.buildActivity(zn_load.class).setup();
-        zn_modern main = Robolectric.buildActivity(zn_modern.class, awaitStarted(zn_modern.class)).setup().get();
-        await(() -> zn_modern.vaziatoza);
-        return main;
-    }
-
-    private static View tab(zn_modern main, Class<? extends Fragment> type, int position) {
-        zn_modern.mMyViewPager.setCurrentItem(position);
-        View[] v = new View[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (type.isInstance(f) && f.getView() != null)
-                    v[0] = f.getView();
-            return v[0] != null;
-        });
-        return v[0];
-    }
-
     /** A tap on the send icon at the field's right edge. */
     private static void tapSendIcon(TextView field) {
         MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getRight(), 1, 0);
@@ -251,21 +232,5 @@ public class ChatTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             texts.addAll(visibleTexts(row(list, i)));
         return texts;
-    }
-
-    private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pmtxt)).getText().toString();
-    }
-
-    private static String post(String endpoint, String... kv) {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < kv.length; i += 2)
-            form.addFormDataPart(kv[i], kv[i + 1]);
-        Request r = new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return res.body().string();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -2,7 +2,13 @@ package ir.dramedor.app;
 
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.dialogText;
+import static ir.dramedor.app.AppTestSupport.get;
+import static ir.dramedor.app.AppTestSupport.launch;
+import static ir.dramedor.app.AppTestSupport.main;
+import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
+import static ir.dramedor.app.AppTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +53,6 @@ import java.util.Date;
 import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Issue 6: the home tab, weight and chart, profile, weight goal, articles, paper diet downloads. */
 @RunWith(AppTestRunner.class)
@@ -268,38 +271,11 @@ public class DashboardTest {
                 .putString("data", get("getdiet.php?username=" + PHONE + "&pass=pw")).commit();
     }
 
-    /** The launcher, through the splash to the main screen, with its data loaded. */
-    private static zn_modern launch() {
-        Robolectric.buildActivity(zn_load.class).setup();
-        zn_modern main = Robolectric.buildActivity(zn_modern.class, awaitStarted(zn_modern.class)).setup().get();
-        await(() -> zn_modern.vaziatoza);
-        return main;
-    }
-
-    /** The main screen on the stored reply. */
-    private static ActivityController<zn_modern> main() {
-        ActivityController<zn_modern> main = Robolectric.buildActivity(zn_modern.class).setup();
-        await(() -> zn_modern.vaziatoza);
-        return main;
-    }
-
     /** Back on the main screen after a screen that asks for fresh data (as zn_dietstp1 and payshow do). */
     private static void reload(ActivityController<zn_modern> main) {
         zn_modern.forsetoloaddataonline = true;
         main.pause().resume();
         await(() -> zn_modern.vaziatoza);
-    }
-
-    private static View tab(zn_modern main, Class<? extends Fragment> type, int position) {
-        zn_modern.mMyViewPager.setCurrentItem(position);
-        View[] v = new View[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (type.isInstance(f) && f.getView() != null)
-                    v[0] = f.getView();
-            return v[0] != null;
-        });
-        return v[0];
     }
 
     private static View profile(zn_modern main) {
@@ -344,10 +320,6 @@ public class DashboardTest {
         }
     }
 
-    private static String dialogText() {
-        return text(ShadowDialog.getLatestDialog().findViewById(R.id.pmtxt));
-    }
-
     private static String text(View root, int id) {
         return text(root.findViewById(id));
     }
@@ -358,24 +330,5 @@ public class DashboardTest {
 
     private static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    private static String get(String endpointAndQuery) {
-        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpointAndQuery).build());
-    }
-
-    private static String post(String endpoint, String... kv) {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < kv.length; i += 2)
-            form.addFormDataPart(kv[i], kv[i + 1]);
-        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build());
-    }
-
-    private static String call(Request r) {
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return res.body().string();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -3,7 +3,9 @@ package ir.dramedor.app;
 import static ir.dramedor.app.AppTestSupport.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.nextStarted;
+import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.server;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
@@ -44,16 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 import ir.dramedor.stubserver.StubServer;
 import kotlinx.serialization.json.Json;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Issue 7: the diet tab's categories, the packs, the order form (free or paid) and the payment result. */
 @RunWith(AppTestRunner.class)
@@ -282,25 +279,13 @@ public class DietOrderTest {
     }
 
     /** A user signed up through the server's endpoints as singupActivity and zn_verfi do, with the data reply zn_load stores. */
-    private static StubServer signedUp() throws IOException {
+    private static StubServer signedUp() {
         StubServer s = server();
-        post("https://dietapp.example/app/ver4/loginuser.php", "phone", PHONE, "name", "Sara", "sen", "30", "sex", "true",
+        post("loginuser.php", "phone", PHONE, "name", "Sara", "sen", "30", "sex", "true",
                 "ghad", "165", "vazn", "70", "birtmodd", "false");
-        post("https://api.dietplan.example/app/ver4/checkmessage.php", "phone", PHONE, "message", s.lastSmsCode(PHONE), "pass", "pw");
-        String data = call(new Request.Builder().url("https://dietapp.example/app/ver4/getdiet.php?username=" + PHONE + "&pass=pw").build());
+        post("checkmessage.php", "phone", PHONE, "message", s.lastSmsCode(PHONE), "pass", "pw");
+        String data = get("getdiet.php?username=" + PHONE + "&pass=pw");
         prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putString("data", data).commit();
         return s;
-    }
-
-    private static void post(String url, String... fields) throws IOException {
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < fields.length; i += 2) body.addFormDataPart(fields[i], fields[i + 1]);
-        call(new Request.Builder().url(url).post(body.build()).build());
-    }
-
-    private static String call(Request request) throws IOException {
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
     }
 }

@@ -2,6 +2,10 @@ package ir.dramedor.app;
 
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.dialogText;
+import static ir.dramedor.app.AppTestSupport.get;
+import static ir.dramedor.app.AppTestSupport.launch;
+import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -33,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Issue 8: my diet (zn_diet) with its tabs, the day screens, the exercise plan, challenges and special posts. */
 @RunWith(AppTestRunner.class)
@@ -53,7 +54,7 @@ public class DietPlanTest {
     public void myDietOpensFromTheMainScreenAndItsTabsShowThePlan() throws Exception {
         signUp("72", "170");
         post("reqdietfree.php", "username", PHONE, "pass", "pw", "vazn", "70", "ghad", "170", "deitreq", "رژیم من");
-        zn_modern main = mainScreen();
+        zn_modern main = launch();
         main.findViewById(R.id.kadrmed_img).performClick();
         zn_diet diet = myDiet(awaitStarted(zn_diet.class));
 
@@ -144,7 +145,7 @@ public class DietPlanTest {
     public void theExercisePlanListsTheWeeksAndAWeekItsExercises() {
         signUp("72", "170");
         post("reqdietfree.php", "username", PHONE, "pass", "pw", "vazn", "72", "ghad", "170", "deitreq", "رژیم من");
-        zn_modern main = mainScreen();
+        zn_modern main = launch();
         main.findViewById(R.id.varzeshliner).performClick();
         Activity plan = Robolectric.buildActivity(zn_activaty.class, awaitStarted(zn_activaty.class)).setup().get();
         RecyclerView weeks = plan.findViewById(R.id.selection_list);
@@ -168,7 +169,7 @@ public class DietPlanTest {
     @Test
     public void theChallengesListAndOneOpensItsExercises() {
         signUp("72", "170");
-        zn_modern main = mainScreen();
+        zn_modern main = launch();
         main.findViewById(R.id.chalengeimage).performClick();
         Activity list = Robolectric.buildActivity(zn_chalenge.class, awaitStarted(zn_chalenge.class)).setup().get();
         RecyclerView challenges = list.findViewById(R.id.chalenge_list);
@@ -202,24 +203,11 @@ public class DietPlanTest {
         prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putBoolean("userstate", true).commit();
     }
 
-    /** The launcher, through the splash to the main screen, with its data loaded. */
-    private static zn_modern mainScreen() {
-        Robolectric.buildActivity(zn_load.class).setup();
-        zn_modern main = Robolectric.buildActivity(zn_modern.class, awaitStarted(zn_modern.class)).setup().get();
-        await(() -> zn_modern.vaziatoza);
-        return main;
-    }
-
     /** zn_diet once its getdiet reply is shown. */
     private static zn_diet myDiet(Intent intent) {
         zn_diet diet = Robolectric.buildActivity(zn_diet.class, intent).setup().get();
         await(() -> diet.findViewById(R.id.diet_proges_yop).getVisibility() == View.GONE);
         return diet;
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(R.id.pmtxt)).getText().toString();
     }
 
     private static TabLayout tabs(zn_diet diet) {
@@ -260,24 +248,4 @@ public class DietPlanTest {
         e.recycle();
     }
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    private static String post(String endpoint, String... kv) {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < kv.length; i += 2)
-            form.addFormDataPart(kv[i], kv[i + 1]);
-        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build());
-    }
-
-    private static String get(String endpointAndQuery) {
-        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpointAndQuery).build());
-    }
-
-    private static String call(Request r) {
-        try (okhttp3.Response res = HTTP.newCall(r).execute()) {
-            return res.body().string();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }
