@@ -1,4 +1,5 @@
-// Stand-in for AnyChart-Android (com.anychart): a cartesian chart that keeps its settings and line series.
+// Stand-in for AnyChart-Android (com.anychart): a cartesian chart that keeps its line series (its display settings are
+// accepted and ignored).
 package com.anychart.charts;
 
 import com.anychart.core.axes.Linear;
@@ -19,22 +20,16 @@ public class Cartesian {
     private final Crosshair crosshair = new Crosshair();
     private final Tooltip tooltip = new Tooltip();
     private final Legend legend = new Legend();
-    private boolean animation;
-    private double[] padding;
-    private String title;
 
     public Cartesian animation(boolean enabled) {
-        animation = enabled;
         return this;
     }
 
     public Cartesian padding(double top, double right, double bottom, double left) {
-        padding = new double[] {top, right, bottom, left};
         return this;
     }
 
     public Cartesian title(String text) {
-        title = text;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AnyChart-Android (com.anychart): an axis.
+// Stand-in for AnyChart-Android (com.anychart): an axis (its title is not drawn).
 package com.anychart.core.axes;
 
 import com.anychart.core.ui.LabelsFactory;
@@ -6,10 +6,8 @@ import com.anychart.core.ui.LabelsFactory;
 public class Linear {
 
     private final LabelsFactory labels = new LabelsFactory();
-    private String title;
 
     public Linear title(String text) {
-        title = text;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AnyChart-Android (com.anychart): a line series; keeps its name and data mapping.
+// Stand-in for AnyChart-Android (com.anychart): a line series; keeps its data mapping.
 package com.anychart.core.cartesian.series;
 
 import com.anychart.core.StateSettings;
@@ -10,14 +10,12 @@ public class Line {
     private final Mapping mapping;
     private final StateSettings hovered = new StateSettings();
     private final Tooltip tooltip = new Tooltip();
-    private String name;
 
     public Line(Mapping mapping) {
         this.mapping = mapping;
     }
 
     public Line name(String name) {
-        this.name = name;
         return this;
     }
 
@@ -27,10 +25,6 @@ public class Line {
 
     public Tooltip tooltip() {
         return tooltip;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Mapping getMapping() {

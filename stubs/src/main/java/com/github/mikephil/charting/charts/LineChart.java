@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a line chart view that draws its entries as polylines.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a line chart view that draws its entries as polylines;
+// its display and touch settings are accepted and ignored.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -25,12 +26,6 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
-    private boolean drawGridBackground = true;
-    private boolean drawBorders;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
 
     public LineChart(Context context) {
         super(context);
@@ -69,27 +64,21 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean value) {
-        drawGridBackground = value;
     }
 
     public void setDrawBorders(boolean value) {
-        drawBorders = value;
     }
 
     public void setTouchEnabled(boolean value) {
-        touchEnabled = value;
     }
 
     public void setDragEnabled(boolean value) {
-        dragEnabled = value;
     }
 
     public void setScaleEnabled(boolean value) {
-        scaleEnabled = value;
     }
 
     public void setPinchZoom(boolean value) {
-        pinchZoom = value;
     }
 
     public void resetTracking() {

@@ -1,11 +1,8 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart description label.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart description label (not drawn).
 package com.github.mikephil.charting.components;
 
 public class Description {
 
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): legend placement settings.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): legend placement settings, accepted and ignored.
 package com.github.mikephil.charting.components;
 
 public class Legend {
@@ -9,24 +9,15 @@ public class Legend {
 
     public enum LegendOrientation { VERTICAL }
 
-    private LegendVerticalAlignment verticalAlignment;
-    private LegendHorizontalAlignment horizontalAlignment;
-    private LegendOrientation orientation;
-    private boolean drawInside;
-
     public void setVerticalAlignment(LegendVerticalAlignment value) {
-        verticalAlignment = value;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        horizontalAlignment = value;
     }
 
     public void setOrientation(LegendOrientation value) {
-        orientation = value;
     }
 
     public void setDrawInside(boolean value) {
-        drawInside = value;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a line series that keeps its entries and style.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a line series that keeps its entries, colour and line width
+// (the circle and dash settings are accepted and ignored).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -9,16 +10,11 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> values;
-    private final String label;
     private int[] colors = {0xFF8CEAFF};
-    private int[] circleColors = {0xFF8CEAFF};
     private float lineWidth = 1f;
-    private float circleRadius = 4f;
-    private float[] dash;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = new ArrayList<>(values);
-        this.label = label;
     }
 
     @Override
@@ -46,7 +42,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleRadius(float radius) {
-        circleRadius = radius;
     }
 
     public void setColor(int color) {
@@ -58,14 +53,11 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleColor(int color) {
-        circleColors = new int[] {color};
     }
 
     public void setCircleColors(int[] colors) {
-        circleColors = colors.clone();
     }
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        dash = new float[] {lineLength, spaceLength, phase};
     }
 }
