@@ -168,4 +168,11 @@ public final class AppTestSupport {
     public static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pmtxt)).getText().toString();
     }
+
+    /** Lays a view out 1080 px wide and as tall as it wants (up to 4000 px), so a list holds all its rows, whatever its pictures' sizes. */
+    public static <V extends View> V lay(V v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
 }

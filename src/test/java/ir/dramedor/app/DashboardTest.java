@@ -5,6 +5,7 @@ import static ir.dramedor.app.AppTestSupport.awaitStarted;
 import static ir.dramedor.app.AppTestSupport.dialogText;
 import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.launch;
+import static ir.dramedor.app.AppTestSupport.lay;
 import static ir.dramedor.app.AppTestSupport.main;
 import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
@@ -208,7 +209,7 @@ public class DashboardTest {
         tab(launch(), FragmentDashbord.class, 0).findViewById(R.id.elmi_pic).performClick();
         FragmentHome articles = Robolectric.buildActivity(FragmentHome.class, awaitStarted(FragmentHome.class)).setup().get();
         await(() -> articles.findViewById(R.id.home_proges).getVisibility() == View.GONE);
-        RecyclerView list = articles.findViewById(R.id.home_list);
+        RecyclerView list = lay(articles.findViewById(R.id.home_list));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
             names.add(text(list.getChildAt(i), R.id.amzname));

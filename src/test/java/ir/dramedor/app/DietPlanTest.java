@@ -5,6 +5,7 @@ import static ir.dramedor.app.AppTestSupport.awaitStarted;
 import static ir.dramedor.app.AppTestSupport.dialogText;
 import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.launch;
+import static ir.dramedor.app.AppTestSupport.lay;
 import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
@@ -66,7 +67,7 @@ public class DietPlanTest {
         tab(diet, 3);
         assertEquals(2, list(diet).getAdapter().getItemCount());                  // exercise: two weeks
         tab(diet, 5);
-        assertTrue(visibleTexts(list(diet)).toString().contains("ویژه: ۵ اشتباه رایج"));
+        assertTrue(visibleTexts(lay(list(diet))).toString().contains("ویژه: ۵ اشتباه رایج"));
         tab(diet, 4);
         AnyChartView chart = chart(diet);
         assertEquals(View.VISIBLE, chart.getVisibility());
@@ -113,7 +114,7 @@ public class DietPlanTest {
         diet = myDiet(null);                                                       // state 5: to the chat
         assertEquals("به بخش پیام بروید و به سوالات پاسخ دهید ", dialogText());
         assertEquals(1, tabs(diet).getSelectedTabPosition());
-        assertTrue(visibleTexts(list(diet)).toString().contains("چند وعده در روز"));
+        assertTrue(visibleTexts(lay(list(diet))).toString().contains("چند وعده در روز"));
     }
 
     @Test
@@ -135,7 +136,7 @@ public class DietPlanTest {
         tab(diet, 2);
         tap(list(diet), 1);
         Activity day = Robolectric.buildActivity(zn_dietinfo.class, awaitStarted(zn_dietinfo.class)).setup().get();
-        String shown = visibleTexts(day.findViewById(R.id.all_list)).toString();
+        String shown = visibleTexts(lay(day.findViewById(R.id.all_list))).toString();
         assertTrue(shown, shown.contains("روز دوم : جو دوسر"));
         assertTrue(shown.contains("روز دوم : خوراک عدسی"));
         assertFalse(shown.contains("روز اول"));
@@ -154,7 +155,7 @@ public class DietPlanTest {
         assertEquals("هفته اول", visibleTexts(weeks).get(0));
         tap(weeks, 1);
         Activity week = Robolectric.buildActivity(zn_menu_activi.class, awaitStarted(zn_menu_activi.class)).setup().get();
-        String shown = visibleTexts(week.findViewById(R.id.all_list)).toString();
+        String shown = visibleTexts(lay(week.findViewById(R.id.all_list))).toString();
         assertTrue(shown, shown.contains("اسکات"));
         assertFalse(shown.contains("پیاده‌روی"));
 
@@ -162,7 +163,7 @@ public class DietPlanTest {
         tab(diet, 3);
         tap(list(diet), 0);
         week = Robolectric.buildActivity(zn_diet_activi.class, awaitStarted(zn_diet_activi.class)).setup().get();
-        shown = visibleTexts(week.findViewById(R.id.all_list)).toString();
+        shown = visibleTexts(lay(week.findViewById(R.id.all_list))).toString();
         assertTrue(shown, shown.contains("پیاده‌روی تند") && shown.contains("حرکات کششی") && !shown.contains("اسکات"));
     }
 
@@ -179,7 +180,7 @@ public class DietPlanTest {
         Activity one = Robolectric.buildActivity(zn_chalenger.class, awaitStarted(zn_chalenger.class)).setup().get();
         RecyclerView exercises = one.findViewById(R.id.all_list);
         assertEquals(2, exercises.getAdapter().getItemCount());
-        assertTrue(visibleTexts(exercises).toString().contains("دو هفته بدون نوشابه و شیرینی"));
+        assertTrue(visibleTexts(lay(exercises)).toString().contains("دو هفته بدون نوشابه و شیرینی"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package ir.dramedor.app;
 
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
+import static ir.dramedor.app.AppTestSupport.lay;
 import static ir.dramedor.app.AppTestSupport.nextStarted;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
@@ -309,9 +310,4 @@ public class RecipesViewersTest {
         return v;
     }
 
-    private static <V extends View> V lay(V v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-        return v;
-    }
 }
