@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -181,12 +182,13 @@ public class RecipesViewersTest {
         await(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == served);
 
         touch(image, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(image, MotionEvent.ACTION_MOVE, 150, 130);
-        touch(image, MotionEvent.ACTION_UP, 150, 130);
+        touch(image, MotionEvent.ACTION_MOVE, 100, 160);
+        touch(image, MotionEvent.ACTION_UP, 100, 160);
         assertEquals(ImageView.ScaleType.MATRIX, image.getScaleType());
-        float[] m = values(image.getImageMatrix());
-        assertEquals(50f, m[Matrix.MTRANS_X], 0.01);
-        assertEquals(30f, m[Matrix.MTRANS_Y], 0.01);
+        assertEquals(60f, values(image.getImageMatrix())[Matrix.MTRANS_Y], 0.01);
+        RectF shown = new RectF(image.getDrawable().getBounds());   // the picture, where the drag put it
+        image.getImageMatrix().mapRect(shown);
+        assertTrue(shown + " in " + image.getWidth() + "x" + image.getHeight(), new RectF(0, 0, image.getWidth(), image.getHeight()).contains(shown));
 
         touch(image, MotionEvent.ACTION_DOWN, 100, 100);
         touch(image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100);
