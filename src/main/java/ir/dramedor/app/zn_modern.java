@@ -109,6 +109,8 @@ public class zn_modern extends AppCompatActivity {
         mTabLayout.setupWithViewPager(mMyViewPager);
         for (int i = 0; i < icons.length; i++)
             mTabLayout.getTabAt(i).setIcon(icons[i]);
+        if (prefs.getBoolean("help", true))     // the tour selects the tabs; its last page stores help = false
+            startActivity(new Intent(this, zn_help.class));
         load(prefs.getString("data", ""));
         buydiet(getIntent());
     }

@@ -269,7 +269,7 @@ public class DashboardTest {
         if (order)
             post("reqdietfree.php", "username", PHONE, "pass", "pw", "vazn", "70", "ghad", "165", "deitreq", "رژیم من");
         prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putBoolean("userstate", true)
-                .putString("data", get("getdiet.php?username=" + PHONE + "&pass=pw")).commit();
+                .putBoolean("help", false).putString("data", get("getdiet.php?username=" + PHONE + "&pass=pw")).commit();
     }
 
     /** Back on the main screen after a screen that asks for fresh data (as zn_dietstp1 and payshow do). */

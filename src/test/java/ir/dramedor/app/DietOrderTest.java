@@ -285,7 +285,8 @@ public class DietOrderTest {
                 "ghad", "165", "vazn", "70", "birtmodd", "false");
         post("checkmessage.php", "phone", PHONE, "message", s.lastSmsCode(PHONE), "pass", "pw");
         String data = get("getdiet.php?username=" + PHONE + "&pass=pw");
-        prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putString("data", data).commit();
+        prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putBoolean("help", false)
+                .putString("data", data).commit();
         return s;
     }
 }

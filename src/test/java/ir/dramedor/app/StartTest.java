@@ -3,6 +3,8 @@ package ir.dramedor.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,21 @@ public class StartTest {
         prefs().edit().putBoolean("userstate", true).commit();
         Robolectric.buildActivity(zn_load.class).setup();
         AppTestSupport.awaitStarted(zn_modern.class);
+    }
+
+    @Test
+    public void theMainScreenStartsTheHelpTourOnItsFirstOpenAndNotAfterTheTourHasRun() {
+        AppTestSupport.server();
+        prefs().edit().putBoolean("userstate", true).commit();
+        AppTestSupport.launch();
+        zn_help help = Robolectric.buildActivity(zn_help.class, AppTestSupport.awaitStarted(zn_help.class)).setup().get();
+        for (int page = 0; page < 4; page++)          // three more pages, then the last click ends the tour
+            help.findViewById(R.id.loginbutten).performClick();
+        assertTrue(help.isFinishing());
+        assertFalse(prefs().getBoolean("help", true));
+
+        AppTestSupport.launch();
+        assertNull(AppTestSupport.nextStarted());
     }
 
     @Test

@@ -3,10 +3,13 @@
 // screen shows and saves a screenshot of it under target/. It drives nothing else.
 package ir.dramedor.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +36,9 @@ public class AppStart {
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
         if (screen instanceof zn_modern) AppTestSupport.await(() -> zn_modern.vaziatoza);
+        // The intro writes its first step a word each 400 ms and shows its next button after the last word.
+        while (screen instanceof zn_stpermodern && screen.findViewById(R.id.btn_next).getVisibility() != View.VISIBLE)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         Thread.sleep(300);
         AppTestSupport.await(() -> true);
         show(next.getComponent().getShortClassName().substring(1), screen);
