@@ -57,9 +57,9 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
     static Context applicationContext;
     String myResponse = "false";
     /**
-     * Static, so each onCreateView overwrites it, and insh() reads it right after.
+     * Set by each onCreateView, and insh() reads it right after.
      */
-    private static View view;
+    private View view;
     public List<actallOfItem> actitem;
     public List<actallOfItem> diettoday;
     private activedateOfAdapter mAdapter;
@@ -71,6 +71,15 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (applicationContext == getActivity()) {
+            applicationContext = null;
+        }
+        view = null;
     }
 
 
@@ -131,7 +140,7 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Must run after the inflate above, because insh() looks up its views in the static view.
+        // Must run after the inflate above, because insh() looks up its views in view.
         insh();
         return view;
     }
@@ -196,6 +205,9 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
             // progress bar and loads the banner image.
             mAdapter.dtabasechenge(zn_modern.actitem);
             contact_proges.setVisibility(View.GONE);
+            if (getActivity() == null) {
+                return;
+            }
             Glide.with(getActivity()).load(zn_modern.actbnr)
                     .into(dietrimag);
 
