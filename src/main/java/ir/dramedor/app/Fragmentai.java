@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
@@ -85,7 +86,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
     private String selectedMode = "هوش مصنوعی ⚡";
     String greetingText = "";
     private String name = "کاربر تستی";
-    private final OkHttpClient httpClient = new OkHttpClient();
+    private final OkHttpClient httpClient = createAIOkHttpClient();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -377,6 +378,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                     .post(requestBody)
                     .build();
 
+            final Context appContext = requireContext().getApplicationContext();
             // Callbacks run on an OkHttp worker thread, so all UI work is posted with
             // runOnUiThread.
             httpClient.newCall(request).enqueue(new Callback() {
@@ -415,7 +417,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                                 // Any other value replaces both the "pdfdiet" preference and
                                 // zn_modern.dietshet.
                                 if(!updateDietSheet.contains("false")){
-                                    SharedPreferences shself=getActivity().getSharedPreferences("singup",0);
+                                    SharedPreferences shself=appContext.getSharedPreferences("singup",0);
                                     SharedPreferences.Editor ed= shself.edit();
 
                                     ed.putString("pdfdiet", updateDietSheet);
@@ -448,16 +450,20 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
 
                                 // The log is stored off the UI thread. A failed insert is only
                                 // logged, and the reply is still shown.
-                                executorService.execute(() -> {
-                                    try {
-                                        ChatLogEntity newLog = new ChatLogEntity( serverLogId, userText, finalfulrespond);
-                                        encryptedDb.chatLogDao().insertChatLog(newLog);
-                                    } catch (Exception | UnsatisfiedLinkError e) {
-                                        Log.e("DB_ERROR", "خطا در ثبت لاگ موفق", e);
-                                    }
-                                });
+                                try {
+                                    executorService.execute(() -> {
+                                        try {
+                                            ChatLogEntity newLog = new ChatLogEntity( serverLogId, userText, finalfulrespond);
+                                            encryptedDb.chatLogDao().insertChatLog(newLog);
+                                        } catch (Exception | UnsatisfiedLinkError e) {
+                                            Log.e("DB_ERROR", "خطا در ثبت لاگ موفق", e);
+                                        }
+                                    });
+                                } catch (RejectedExecutionException e) {
+                                    Log.e("DB_ERROR", "خطا در ثبت لاگ موفق", e);
+                                }
 
-                                requireActivity().runOnUiThread(() -> {
+                                runOnUi(() -> {
                                     addBotResponse(finalfulrespond);
                                 });
                             } else {
@@ -483,6 +489,13 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
 
 
 
+
+    private void runOnUi(Runnable action) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
+    }
 
     // متد کمکی برای نمایش خطا با همگام سازی استاندارد با ترد رابط کاربری
     private void showErrorToast(String message) {
@@ -584,7 +597,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
             public void onFailure(Call call, IOException e) {
                 // لاگ مستقیم خطای واقعی برای اشکال‌زدایی
                 Log.e("onResponse", "ارور ,v"+e.toString());
-                getActivity().runOnUiThread(() -> {
+                runOnUi(() -> {
                 });
             }
 
@@ -597,18 +610,18 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                     JSONObject json = new JSONObject(responseData);
                     if (json.getBoolean("success")) {
                         final String answer = json.getString("answer");
-                        getActivity().runOnUiThread(() -> {
+                        runOnUi(() -> {
                             addBotResponse(answer);
                         });
                     } else {
                         final String error = json.getString("error");
-                        getActivity().runOnUiThread(() -> {
+                        runOnUi(() -> {
                             addBotResponse(error);
                         });
                     }
                 } catch (JSONException e) {
                     Log.e("onResponse", "response ,v"+e.toString());
-                    getActivity().runOnUiThread(() -> {
+                    runOnUi(() -> {
                         addBotResponse(e.getMessage());
                     });
                     
