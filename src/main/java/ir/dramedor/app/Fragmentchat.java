@@ -1,5 +1,6 @@
 package ir.dramedor.app;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -190,11 +191,17 @@ public class Fragmentchat extends Fragment {
         id_senddietmsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sendmsg sendmsg = new sendmsg(text_msg.getText().toString());
-                new Thread(sendmsg).start();
-                zn_modern.msg.add(new dietmsgOfItem("", "0", "", "", text_msg.getText().toString(), "", false, false));
-                text_msg.setText("");
-                mAdapter.dtabasechenge(zn_modern.msg);
+                if (singupless==false) {
+                    if (text_msg.getText().toString().length() > 1) {
+                        sendmsg sendmsg = new sendmsg(text_msg.getText().toString());
+                        new Thread(sendmsg).start();
+                        zn_modern.msg.add(new dietmsgOfItem("", "0", "", "", text_msg.getText().toString(), "", false, false));
+                        text_msg.setText("");
+                        mAdapter.dtabasechenge(zn_modern.msg);
+                    } else
+                        Toast.makeText(getActivity(), "لطفا چیزی بنویسید", Toast.LENGTH_SHORT).show();
+                }else
+                    requesdietwaitbut(" برای ارسال پیام باید ثبت نام کنید ");
             }
         });
         // Four separate views all open the same zn_team screen.
@@ -290,11 +297,15 @@ public class Fragmentchat extends Fragment {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                        }
-                    });
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
                     call.cancel();
                 }
                 @Override
@@ -302,18 +313,20 @@ public class Fragmentchat extends Fragment {
                     // string() reads the whole body and can only be called once per response.
                     final String myResponse = response.body().string();
 
-
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null)
+                        return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
                             // Success is a substring match: any reply that contains "oki" shows
                             // the success message.
                             if (myResponse.contains("oki")) {
-                                Toast.makeText(getActivity(), getResources().getText(R.string.lg_item2), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item2), Toast.LENGTH_SHORT).show();
 
                             } else
-                                Toast.makeText(getActivity(), getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
 
                         }
                     });
