@@ -412,7 +412,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
                 // exactly that authority must be declared for this call to resolve.
                 Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), apks);
                 share.putExtra(Intent.EXTRA_STREAM, uri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(share);
 
             }
@@ -428,7 +428,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
                     final Intent Int = new Intent(Intent.ACTION_SEND);
                     Int.setType("text/plain");
                     Int.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
-                    Int.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://mealplan.example");
+                    Int.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://mealplan.example");
                     // The chooser lets the user pick the receiving app instead of using a default
                     // handler.
                     startActivity(Intent.createChooser(Int, "انتخاب کنید"));
