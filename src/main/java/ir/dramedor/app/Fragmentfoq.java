@@ -36,7 +36,7 @@ import java.util.List;
  * callbacks from homeOfAdapter.
  */
 public class Fragmentfoq extends Fragment implements homeOfAdapter.ViewHolder.ClickListener {
-    private static View view;
+    private View view;
     static Context applicationContext;
     ProgressBar contact_proges;
     private homeOfAdapter mAdapter;
@@ -63,11 +63,10 @@ public class Fragmentfoq extends Fragment implements homeOfAdapter.ViewHolder.Cl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This static field holds the hosting activity and is replaced each time a view is
+        // This static field holds the application context and is replaced each time a view is
         // created.
-        applicationContext = getActivity();
-        // The view is static, so insh() and the loader task read whichever layout was inflated
-        // last.
+        applicationContext = getActivity().getApplicationContext();
+        // insh() and the loader task read the layout inflated for this fragment instance.
         view = inflater.inflate(R.layout.fragmenttabfoq, container, false);
         try {
             RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.selection_list222);
@@ -182,7 +181,7 @@ public class Fragmentfoq extends Fragment implements homeOfAdapter.ViewHolder.Cl
                         getActivity(),
                         getActivity().getPackageName(), f);
                 shareintent.putExtra(Intent.EXTRA_STREAM, uri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shareintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivity(shareintent);
 
             }
@@ -197,7 +196,7 @@ public class Fragmentfoq extends Fragment implements homeOfAdapter.ViewHolder.Cl
                     Intent sendIntenttt = new Intent(android.content.Intent.ACTION_SEND);
                     sendIntenttt.setType("text/plain");
                     sendIntenttt.putExtra(android.content.Intent.EXTRA_SUBJECT, "چی بخورم");
-                    String sAux = " به صورت رایگان دانلود  کنید n/  https://app.example";
+                    String sAux = " به صورت رایگان دانلود  کنید \n  https://app.example";
                     sendIntenttt.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
                     // The chooser makes the user pick a target app every time instead of reusing a
                     // default.
