@@ -1,5 +1,6 @@
 package ir.dramedor.app;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -320,7 +321,8 @@ public class Fragmentpofile extends Fragment {
                 // sourceDir's directory, or getUriForFile throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), file);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), uri,
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                getActivity().grantUriPermission(getActivity().getPackageName(), uri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivity(shareIntent);
 
@@ -399,13 +401,17 @@ public class Fragmentpofile extends Fragment {
                     e.printStackTrace();
                 }
             }
+            final Activity act = getActivity();
+            if (act == null) {
+                return "";
+            }
             try {
-                if (myResponse.contains("/TITLE>")) {
+                if (zn_modern.myResponse.toString().contains("/TITLE>")) {
 
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    act.runOnUiThread(new Runnable() {
                         public void run() {
-                            Toast.makeText(getActivity(), getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(act, act.getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -414,7 +420,7 @@ public class Fragmentpofile extends Fragment {
                     // UI thread because views may only be touched there. A JSONException is only
                     // printed and leaves the form empty.
                     final JSONObject json = (JSONObject) new JSONTokener(zn_modern.myResponse.toString()).nextValue();
-                    getActivity().runOnUiThread(new Runnable() {
+                    act.runOnUiThread(new Runnable() {
                         public void run() {
                             // json.get throws on a missing key, so the fields after the missing
                             // one stay unset while earlier ones keep their new values.
@@ -529,12 +535,16 @@ public class Fragmentpofile extends Fragment {
                 clien1t.newCall(request1).enqueue(new okhttp3.Callback() {
                     public void onFailure(Call call, IOException e) {
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity act = getActivity();
+                        if (act == null) {
+                            return;
+                        }
+                        act.runOnUiThread(new Runnable() {
                             public void run() {
 
                                 contact_proges.setVisibility(View.GONE);
 
-                                Toast.makeText(getActivity(),
+                                Toast.makeText(act,
                                         "دوباره تلاش کنید", Toast.LENGTH_LONG).show();
 
 
@@ -548,12 +558,16 @@ public class Fragmentpofile extends Fragment {
                         // This local shadows the field of the same name, so the field is not
                         // updated. The body can be read only once.
                         final String myResponse = response.body().string();
+                        final Activity act = getActivity();
+                        if (act == null) {
+                            return;
+                        }
 
 
                         // Any body containing "ok" counts as success and switches to the first
                         // tab.
                         if (myResponse.contains("ok")) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            act.runOnUiThread(new Runnable() {
                                 public void run() {
                                     zn_modern.mTabLayout.getTabAt(0).select();
 
@@ -562,11 +576,11 @@ public class Fragmentpofile extends Fragment {
 
 
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            act.runOnUiThread(new Runnable() {
                                 public void run() {
                                     contact_proges.setVisibility(View.GONE);
 
-                                    Toast.makeText(getActivity(),
+                                    Toast.makeText(act,
                                             " " + myResponse, Toast.LENGTH_LONG).show();
 
 
