@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class PdfDownloadService extends Service {
 
@@ -41,6 +42,7 @@ public class PdfDownloadService extends Service {
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private volatile Future<?> currentTask;
+    private final AtomicInteger pendingDownloads = new AtomicInteger();
 
     @Override
     public void onCreate() {
@@ -86,9 +88,12 @@ public class PdfDownloadService extends Service {
         // this early exit does not catch it. An existing file is reopened rather than downloaded
         // again.
         if (existing.exists()) {
+            pendingDownloads.incrementAndGet();
             showCompleteNotification(existing);
-            stopForeground(true);
-            stopSelf();
+            executor.submit(() -> {
+                pendingDownloads.decrementAndGet();
+                stopSelf(startId);
+            });
             return START_NOT_STICKY;
         }
 
@@ -102,12 +107,14 @@ public class PdfDownloadService extends Service {
                 .build());
 
         // Start download
+        pendingDownloads.incrementAndGet();
         currentTask = executor.submit(() -> {
             try {
                 downloadFile(url, finalName, authHeader, startId);
             } finally {
                 // stopSelf(startId) only stops the service if no newer start request has arrived
                 // since, so a queued download keeps it alive.
+                pendingDownloads.decrementAndGet();
                 stopSelf(startId);
             }
         });
@@ -222,6 +229,7 @@ public class PdfDownloadService extends Service {
                     out.flush();
                 } catch (Exception copyError) {
                     // Copy failed: drop the partial file and report a storage error
+                    finalFile.delete();
                     tempFile.delete();
                     showErrorNotification("خطا در ذخیره فایل");
                     return;
@@ -342,7 +350,8 @@ public class PdfDownloadService extends Service {
         try {
             getApplicationContext().startActivity(intent);
         } catch (Exception ignored) {}
-        stopForeground(true);
+        // Stay in the foreground while another download is still queued.
+        if (pendingDownloads.get() <= 1) stopForeground(true);
     }
 
     private void showErrorNotification(String message) {
@@ -355,7 +364,7 @@ public class PdfDownloadService extends Service {
         // Results use NOTIF_COMPLETE_ID, which is separate from the progress id, so
         // stopForeground(true) does not remove them. A newer result replaces an older one.
         if (manager != null) manager.notify(NOTIF_COMPLETE_ID, builder.build());
-        stopForeground(true);
+        if (pendingDownloads.get() <= 1) stopForeground(true);
     }
 
     private void createChannel() {
