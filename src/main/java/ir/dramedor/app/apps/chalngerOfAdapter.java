@@ -37,10 +37,9 @@ public class chalngerOfAdapter extends contactOfSelectableAdapter<chalngerOfAdap
     private static final int TYPE_ACTIVE =1;
     private ViewHolder.ClickListener clickListener;
     /**
-     * Static and shared by every instance. The ViewHolder reads it in onClick to find the video
-     * for a position.
+     * Held by each instance. The ViewHolder keeps the video of its bound item for onClick.
      */
-    static List<dietOfItem> items ;
+    List<dietOfItem> items ;
     Context applicationContext;
     public chalngerOfAdapter(ViewHolder.ClickListener clickListener, List<dietOfItem> itemlar) throws PackageManager.NameNotFoundException {
      this.clickListener = clickListener;
@@ -81,6 +80,7 @@ if(applicationContext==null)
         holder.matn.setText(iteem.getmatn());
         holder.day.setText("");
         holder.time.setText(iteem.gettime());
+        holder.video = iteem.getvideo();
         Glide.with(applicationContext).load(iteem.getuppic()).placeholder(R.drawable.ldr).into(holder.uploaderpic);
 
         Glide.with(applicationContext).load(     iteem.getaks()).placeholder(R.drawable.ldr).into(holder.pic);
@@ -176,6 +176,7 @@ if(applicationContext==null)
         private ImageView share,pic;
         private CircleImageView uploaderpic;
         ImageView play;
+        String video;
 
         private ClickListener listener;
         CheckBox like;
@@ -205,7 +206,7 @@ if(applicationContext==null)
             // The play view sends the item's video, and share calls share(). The pic and day views
             // fall through to the last branch, which ticks the like box and calls homcliecked().
             if(v.getId()==play.getId()){
-                listener.playvideo(items.get(getLayoutPosition()).getvideo());
+                listener.playvideo(video);
             }
             else if(v.getId()==share.getId()){
                 listener.share();
