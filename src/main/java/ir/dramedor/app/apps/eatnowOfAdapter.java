@@ -81,6 +81,7 @@ public class eatnowOfAdapter extends contactOfSelectableAdapter<eatnowOfAdapter.
             day.setOnClickListener(this);
 
             dietcancel.setOnClickListener(this);
+            cancelll_txt.setOnClickListener(this);
             dietjaygozini.setOnClickListener(this);
             mokhallafat.setOnClickListener(this);
 
@@ -220,9 +221,9 @@ public class eatnowOfAdapter extends contactOfSelectableAdapter<eatnowOfAdapter.
     private void setScaleAnimation(View view)
     {
         // Scale runs from -1 to 1 on both axes over 300 ms. The row starts mirrored, shrinks
-        // through zero and grows back to normal size, with the horizontal pivot at the view's
+        // through zero and grows back to normal size, with both pivots at the view's
         // center.
-        ScaleAnimation anim = new ScaleAnimation(-1.0f, 1.0f, -1.0f, 1.0f,ScaleAnimation.RELATIVE_TO_SELF, 0.5f,-1, 0.5f);
+        ScaleAnimation anim = new ScaleAnimation(-1.0f, 1.0f, -1.0f, 1.0f,ScaleAnimation.RELATIVE_TO_SELF, 0.5f,ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         anim.setDuration(300);
         view.startAnimation(anim);
     }
