@@ -51,6 +51,7 @@ public class idisDatabaseAdapter {
 
     public List<searchOfItem> searchallhavename(String v) {
         SQLiteDatabase db = null;
+        Cursor cursor = null;
 
         String values = "%" + v +"%";
         List<searchOfItem> returnal = new ArrayList<searchOfItem>();
@@ -63,7 +64,7 @@ public class idisDatabaseAdapter {
 
             String whereselect = "idi LIKE ?" ;
 
-            Cursor cursor = db.query(namfactor, columns, whereselect,consider,null,null,null);
+            cursor = db.query(namfactor, columns, whereselect,consider,null,null,null);
 
             // Only the first matching row is read.
             if(cursor != null && cursor.moveToFirst()) {
@@ -74,13 +75,9 @@ public class idisDatabaseAdapter {
                 measureUnits= json0.get("measureUnits").toString();
                 JSONObject json2 = (JSONObject) new JSONTokener(measureUnits).nextValue();
 
-                JSONObject json4;
-                do {
-                    json4 = (JSONObject) new JSONTokener(measureUnits).nextValue();
+                JSONObject json4 = (JSONObject) new JSONTokener(measureUnits).nextValue();
 
-                    json4.get("nutrientValue").toString();
-
-                }while(json4.length() > 0);
+                json4.get("nutrientValue").toString();
 
             }
             // Closed before returning. The finally block checks isOpen, so a second close is
@@ -91,6 +88,9 @@ public class idisDatabaseAdapter {
             return returnal;
         }catch (Exception e) {
         }finally {
+            if(cursor != null){
+                cursor.close();
+            }
             if(db != null && db.isOpen()){
                 db.close();
             }
@@ -106,9 +106,10 @@ public class idisDatabaseAdapter {
         // Stays null when the table has no rows or the query fails, so callers get null rather
         // than an empty list.
         ArrayList<commentperson> contactLogList = null;
+        Cursor cursor = null;
         try{
             db = sqLiteOpenHelper.getWritableDatabase();
-            Cursor cursor = db.query(namfactor, columns, null, null, null, null, null, null);
+            cursor = db.query(namfactor, columns, null, null, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
 
 
@@ -137,6 +138,9 @@ public class idisDatabaseAdapter {
 
         }catch (Exception e) {
         }finally {
+            if(cursor != null){
+                cursor.close();
+            }
             if(db != null && db.isOpen()){
                 db.close();
             }
@@ -207,6 +211,7 @@ public class idisDatabaseAdapter {
         String[] columns = new String[] { "id","name", "adress", "rightt", "wrongg", "statet", "time" };
         // Built before the try, so a null adress throws instead of returning false.
         String[] selectionArgs = new String[] { adress.toString() };
+        Cursor cursor = null;
         String selection = "adress=?" ;
 
         SQLiteDatabase db = null;
@@ -214,7 +219,7 @@ public class idisDatabaseAdapter {
             db = sqLiteOpenHelper.getWritableDatabase();
 
 
-            Cursor cursor = db.query(namfactor, columns, selection,selectionArgs,null,null,null,null);
+            cursor = db.query(namfactor, columns, selection,selectionArgs,null,null,null,null);
 
             // True when at least one row matches adress. Any exception yields false.
             final boolean inTheDatabase = cursor.moveToFirst();
@@ -230,6 +235,9 @@ public class idisDatabaseAdapter {
             }
         }catch (Exception e) {
         }finally {
+            if(cursor != null){
+                cursor.close();
+            }
             if(db != null && db.isOpen()){
                 db.close();
             }
