@@ -34,10 +34,10 @@ public class marahelashpaziOfAdapter extends contactOfSelectableAdapter<marahela
     private static final int TYPE_ACTIVE = 1;
     private static final int TYPE_INACTIVE = 0;
     /**
-     * Static, so every instance of this adapter shares one list. The static ViewHolder reads it on
-     * click, and the latest constructor or dtabasechenge call replaces it for all instances.
+     * Each instance keeps its own list. The latest constructor or dtabasechenge call replaces it
+     * for this instance only.
      */
-    static List<ashpazi_marahelOfItem> items;
+    List<ashpazi_marahelOfItem> items;
     private marahelashpaziOfAdapter.ViewHolder.ClickListener clickListener;
 
     Context applicationContext;
@@ -70,6 +70,7 @@ public class marahelashpaziOfAdapter extends contactOfSelectableAdapter<marahela
         ImageView play;
 
         private ClickListener listener;
+        ashpazi_marahelOfItem boundItem;
 
         public ViewHolder(View itemView, ClickListener listener) {
             super(itemView);
@@ -83,11 +84,10 @@ public class marahelashpaziOfAdapter extends contactOfSelectableAdapter<marahela
 
         @Override
         public void onClick(View v) {
-            // The position is read from the shared static list, so it must still match what is on
-            // screen when the tap arrives.
-            if (listener != null) {
+            // The item is the one last bound to this holder, so it matches what is on screen.
+            if (listener != null && boundItem != null) {
                 // passes the full address of the step's picture
-                listener.onItemClickede("https://recipes.example/files/"+items.get(getLayoutPosition()).getmarhale());
+                listener.onItemClickede("https://recipes.example/files/"+boundItem.getmarhale());
             }
         }
 
@@ -114,6 +114,7 @@ public class marahelashpaziOfAdapter extends contactOfSelectableAdapter<marahela
     @Override
     public void onBindViewHolder(marahelashpaziOfAdapter.ViewHolder holder, int position) {
         final ashpazi_marahelOfItem item = items.get(position);
+        holder.boundItem = item;
 
         // A type other than 1, 2 or 3 sets nothing, so a recycled holder keeps the text, size and
         // colour it showed last.
@@ -171,8 +172,7 @@ public class marahelashpaziOfAdapter extends contactOfSelectableAdapter<marahela
 
     }
     /**
-     * The position must be inside the list. The removal changes the shared list that every
-     * instance sees.
+     * The position must be inside the list.
      */
     public void removeItem(int position) {
         items.remove(position);
