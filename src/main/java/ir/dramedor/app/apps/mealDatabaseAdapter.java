@@ -62,11 +62,12 @@ public class mealDatabaseAdapter {
         List<searchOfItem> returned=new ArrayList<>();
 
         SQLiteDatabase db = null;
+        Cursor cr = null;
         try {
             db = sqLiteOpenHelper.getWritableDatabase();
             String[] asColumnsToReturn = new String[]{"*"};
             String strWhere =  qoery;
-            Cursor cr = db.query(namfactor, asColumnsToReturn,strWhere, new String[]{"%"+termm+"%"}, null, null ,null);
+            cr = db.query(namfactor, asColumnsToReturn,strWhere, new String[]{"%"+termm+"%"}, null, null ,null);
             if (cr != null && cr.moveToFirst())    {
                 do {
                     String id = cr.getString(0);
@@ -95,6 +96,7 @@ public class mealDatabaseAdapter {
         }
         finally {
 
+            if (cr != null) cr.close();
             if (db != null && db.isOpen()) {
                 db.close();
             }
@@ -114,9 +116,10 @@ public class mealDatabaseAdapter {
         String[] projection = {"*"};
         SQLiteDatabase db = null;
         ArrayList<commentperson> arrayList = null;
+        Cursor cursor = null;
         try {
             db = sqLiteOpenHelper.getWritableDatabase();
-            Cursor cursor = db.query(namfactor, projection, null, null,
+            cursor = db.query(namfactor, projection, null, null,
                     null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 arrayList = new ArrayList<>();
@@ -144,6 +147,7 @@ public class mealDatabaseAdapter {
         } catch (Exception e) {
 
         } finally {
+            if (cursor != null) cursor.close();
             if (db != null && db.isOpen())
                 db.close();
         }
@@ -210,13 +214,14 @@ public class mealDatabaseAdapter {
         termm = termm.toString();
         SQLiteDatabase db = null;
         double Kcall=0,n1=0,n2=0,n3=0;
+        Cursor cr = null;
         double[]reezmycall=new double[8];
         reezmycall[0]=0;reezmycall[1]=0;reezmycall[2]=0;reezmycall[3]=0;reezmycall[4]=0;reezmycall[5]=0;reezmycall[6]=0;reezmycall[7]=0;
         try {
             db = sqLiteOpenHelper.getWritableDatabase();
             String[] asColumnsToReturn = new String[]{"*"};
             String strWhere =  qoery;
-            Cursor cr = db.query(namfactor, asColumnsToReturn,strWhere, new String[]{"%"+termm+"%"}, null, null ,null);
+            cr = db.query(namfactor, asColumnsToReturn,strWhere, new String[]{"%"+termm+"%"}, null, null ,null);
             if (cr != null && cr.moveToFirst())    {
                 do {
                     String name = cr.getString(1);
@@ -244,6 +249,7 @@ public class mealDatabaseAdapter {
 
         }
         finally {
+            if (cr != null) cr.close();
             if (db != null && db.isOpen()) {
                 db.close();
             }
