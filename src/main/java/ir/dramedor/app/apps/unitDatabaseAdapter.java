@@ -59,6 +59,7 @@ public class unitDatabaseAdapter {
                     }
                     while (dbCursor.moveToNext());
                 }
+                dbCursor.close();
             }//if
             return list;
         } catch (Exception e) {
@@ -87,6 +88,7 @@ public class unitDatabaseAdapter {
                 if (dbCursor.moveToFirst()){
                         response = dbCursor.getString(1);
                 }//if
+                dbCursor.close();
             }//if
         } catch (Exception e) {
             return "null";
@@ -167,6 +169,7 @@ public class unitDatabaseAdapter {
             if (dbCursor.moveToFirst()) {
                 clicked=true;
             }
+            dbCursor.close();
             return clicked;
 
         } catch (Exception e) {
