@@ -184,7 +184,8 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
         edt_code.addTextChangedListener(this);
         btn_next = (Button) findViewById(R.id.loginbutten);
         login_progress = (ProgressBar) findViewById(R.id.login_progress);
-        edt_code.setText(getUserCountry(getApplicationContext()));
+        String detectedCode = getUserCountry(getApplicationContext());
+        edt_code.setText("false".equals(detectedCode) ? "" : detectedCode);
         ding.setText("ورود با تاریخ تولد");
         if (modee){
             ding.setChecked(true);
@@ -362,7 +363,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                 phone = phone.replaceFirst("0","");
             }
             phone = phone.replaceAll("\\s", "");
-            username = "98" + phone;
+            username = edt_code.getText().toString().replaceAll("\\D", "") + phone;
             String brand = Build.MANUFACTURER;
             String IMEI = getUniqueIMEIId(getApplicationContext());
             SharedPreferences sharedPreferences = getSharedPreferences("singup", 0);
@@ -424,11 +425,11 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                     final String myResponse = response.body().string();
 
                     if (myResponse.toLowerCase().contains("error") == false) {
-                        String logvaz = "0";
+                        String logvaz = "";
                         try {
                             JSONObject json = (JSONObject) new JSONTokener(myResponse.toString()).nextValue();
                             logvaz = json.get("logvazzint").toString();
-                        } catch (JSONException e) {
+                        } catch (JSONException | ClassCastException e) {
                             e.printStackTrace();
                         }
 
@@ -632,6 +633,15 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
 
                 @Override public void onResponse(Call call, Response response) throws IOException {
                     String kk = response.body().string();
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getApplicationContext(), "دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+                            }
+                        });
+                        return;
+                    }
                     SharedPreferences data1 = getSharedPreferences("singup", 0);
                     SharedPreferences.Editor editor1 = data1.edit();
                     editor1.putString("data", kk);

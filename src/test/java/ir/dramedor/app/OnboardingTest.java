@@ -230,6 +230,8 @@ public class OnboardingTest {
         type(signUp, R.id.loginphonenumber, "0912");                       // too short
         assertFalse(login.isClickable());
         type(signUp, R.id.loginphonenumber, "09121234567");
+        assertFalse(login.isClickable());                                  // no country code: no SIM tells it here
+        type(signUp, R.id.logincontrycodr, "98");
         assertTrue(login.isClickable());
         type(signUp, R.id.loginidname, "");
         assertFalse(login.isClickable());
@@ -256,6 +258,7 @@ public class OnboardingTest {
     /** Signs up with this name and phone through singupActivity and returns the SMS code screen it opens. */
     private static Activity smsScreen(String name, String phone) {
         Activity signUp = start(singupActivity.class, new Intent().putExtra("mod", "false").putExtra("name", name));
+        type(signUp, R.id.logincontrycodr, "98");                         // no SIM here, so the code is typed
         type(signUp, R.id.loginphonenumber, phone);
         click(signUp, R.id.loginbutten);
         return start(zn_verfi.class);
