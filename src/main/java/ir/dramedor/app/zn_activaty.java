@@ -129,7 +129,7 @@ public class zn_activaty extends AppCompatActivity implements activedateOfAdapte
 
 
     private void showDialogsendbefrest() {
-        final Dialog dialog = new Dialog(getApplicationContext());
+        final Dialog dialog = new Dialog(zn_activaty.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_dialog_sendapp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -197,7 +197,7 @@ public class zn_activaty extends AppCompatActivity implements activedateOfAdapte
                         fileee);
 
                 photoIntent.putExtra(Intent.EXTRA_STREAM, u);
-                getApplicationContext().grantUriPermission(getApplicationContext().getPackageManager().toString(), u, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                photoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                 startActivity(photoIntent);
             }
