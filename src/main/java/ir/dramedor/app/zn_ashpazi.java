@@ -209,6 +209,13 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText( zn_ashpazi.this, getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show() ;
+                            contact_proges.setVisibility(View.GONE);
+                        }
+                    });
 
                 }   }
         });
