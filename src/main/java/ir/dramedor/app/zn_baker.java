@@ -196,8 +196,11 @@ try {
                 uri = FileProvider.getUriForFile(getApplicationContext(),  getPackageName(), appinfo);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 zn_baker.this.grantUriPermission(getPackageManager().toString() , uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                startActivity(shareIntent);
-                sendApplication(zn_baker.this);
+                if (appinfo.exists()) {
+                    startActivity(shareIntent);
+                } else {
+                    sendApplication(zn_baker.this);
+                }
             }
         });
         Button declineButton2 = (Button) dialog.findViewById(R.id.bt_decline);
@@ -255,9 +258,11 @@ try {
             }
             // Copy file to new location
             InputStream in = new FileInputStream(originalApk);
+            try {
             // FileOutputStream truncates an existing file, so each share rewrites the cached copy
             // from the installed APK.
             OutputStream out = new FileOutputStream(tempFile);
+            try {
 
             byte[] buf = new byte[1024];
             int len;
@@ -266,8 +271,12 @@ try {
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
-            in.close();
+            } finally {
             out.close();
+            }
+            } finally {
+            in.close();
+            }
             System.out.println("File copied.");
 
 

@@ -156,11 +156,10 @@ public class RecipesViewersTest {
         zn_baker baker = Robolectric.buildActivity(zn_baker.class).setup().get();
         baker.findViewById(R.id.sharebaker).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_join).performClick();
-        List<String> streams = new ArrayList<>();          // the installed APK, then its copy named after the app
+        List<String> streams = new ArrayList<>();          // the installed APK once, no second copy
         for (Intent i; (i = nextStarted()) != null; )
             streams.add(String.valueOf(i.<Uri>getParcelableExtra(Intent.EXTRA_STREAM)));
-        assertEquals(List.of("content://ir.dramedor.app/extracted_apk/" + Uri.encode("چیبخورم.apk"),
-                "content://ir.dramedor.app/root" + baker.getApplicationInfo().sourceDir), streams);
+        assertEquals(List.of("content://ir.dramedor.app/root" + baker.getApplicationInfo().sourceDir), streams);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_decline).performClick();
         Intent share = null;
