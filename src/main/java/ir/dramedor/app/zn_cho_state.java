@@ -2,6 +2,8 @@ package ir.dramedor.app;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -396,7 +398,7 @@ public class zn_cho_state extends AppCompatActivity {
      }
 ////////فرمول IBW
         double ff=23*ghadmorabe;
-           double fff =ff+ abs( (ff- vazn)*.25);
+           double fff =ff+ ( (vazn- ff)*.25);
 
 ////فرمول هاملتون خمایی زر
         double moch2=moch;
@@ -531,9 +533,9 @@ public class zn_cho_state extends AppCompatActivity {
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, ss);
         Spinner.setAdapter(arrayAdapter2);
         double vasli;
-        // This runs before setSelection(2), so the position is 0 and the month count is 1.
-        // Example: vazn 80, fff 70 gives (10 / 1 / 4) * 500 = 1250. The sign is opposite to the
-        // listeners below, which subtract vazn from the entered value.
+        Spinner.setSelection(2);
+        // Example: vazn 80, fff 70 over 3 months gives (10 / 3 / 4) * 500 = 416.67. The sign is
+        // opposite to the listeners below, which subtract vazn from the entered value.
         vasli=(((vazn-fff)/(mah[Spinner.getSelectedItemPosition()])/4))*500;
   final double tootall=copyteeh;
         double fff3=fff;
@@ -541,6 +543,8 @@ public class zn_cho_state extends AppCompatActivity {
 // can. tootall does the same for copyteeh.
 final double fff5=fff3;
         final TextView textVer3 = (TextView) findViewById(R.id.textView3);
+        final ColorStateList defaultTextColors = textVer3.getTextColors();
+        final Drawable defaultSpinnerBg = Spinner.getBackground();
         if (vazn>fff3){
             textVer3.setText(String.valueOf(vasli) + " کیلو کالری کمتر مصرف کنید");}
 
@@ -561,10 +565,14 @@ Spinner.setSelection(2);
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (!charSequence.toString().isEmpty()) {
 
-                    // Only empty text is skipped. Text that does not parse as a number throws
-                    // NumberFormatException, and a rounded value outside int range makes
-                    // toIntExact throw ArithmeticException.
-                    double vazn_df = Double.parseDouble(charSequence.toString());
+                    // Empty text and text that does not parse as a number are skipped. A rounded
+                    // value outside int range makes toIntExact throw ArithmeticException.
+                    double vazn_df;
+                    try {
+                        vazn_df = Double.parseDouble(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     Integer vazooo = Math.toIntExact(Math.round(vazn_df));
                     double vasli;
                     // The cast makes the division floating-point; without it the int difference
@@ -580,6 +588,8 @@ Spinner.setSelection(2);
                             textVer3.setText(String.valueOf(Math.round(vasli)) + " کیلو کالری  روزانه بیشتر مصرف کنید");
                     } else {
                         textVer3.setText(" این مقدار تفاوت وزن در طول زمان انتخابی  شما ایمن   نیست ممکن است آسیبی وارد کند");
+                        textVer3.setTextColor(defaultTextColors);
+                        Spinner.setBackground(defaultSpinnerBg);
                     }
 
               // These values are written on every edit that parses, whether or not checkpossibi
@@ -610,7 +620,12 @@ Spinner.setSelection(2);
                 if (!vaznn.getText().toString().isEmpty()) {
 
 
-                    double vazn_df = Double.parseDouble(vazn_s.toString());
+                    double vazn_df;
+                    try {
+                        vazn_df = Double.parseDouble(vazn_s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     Integer vazooo = Math.toIntExact(Math.round(vazn_df));
                     double vasli;
                     vasli = ((((double) (vazooo - vazn) / (mah[Spinner.getSelectedItemPosition()]) / 4)) * 500);
@@ -623,6 +638,8 @@ Spinner.setSelection(2);
                             textVer3.setText(String.valueOf(Math.round(vasli)) + " کیلو کالری  روزانه بیشتر مصرف کنید");
                     } else {
                         textVer3.setText(" این مقدار تفاوت وزن در طول زمان انتخابی  شما ایمن نیست ممکن است آسیبی وارد کند");
+                        textVer3.setTextColor(defaultTextColors);
+                        Spinner.setBackground(defaultSpinnerBg);
                     }
 
                     SharedPreferences.Editor editor = getSharedPreferences("singup", MODE_PRIVATE).edit();

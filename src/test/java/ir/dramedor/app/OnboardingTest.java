@@ -105,16 +105,18 @@ public class OnboardingTest {
         Activity state = start(zn_cho_state.class, new Intent().putExtra("sex", "true").putExtra("name", "Sara").putExtra("sen", "25")
                 .putExtra("ghad", "160").putExtra("vazn", "50").putExtra("active", "1").putExtra("moch", "0").putExtra("kamar", "0"));
         assertEquals("توده بدنی شما :20", text(state, R.id.bmitxt));
-        assertEquals("وزن ایدال شما :61", text(state, R.id.bmitxt2));
-        assertEquals("458 کیلو کالری  روزانه بیشتر مصرف کنید", text(state, R.id.textView3));  // 50 -> 61 kg in 3 months
+        assertEquals("وزن ایدال شما :57", text(state, R.id.bmitxt2));
+        assertEquals("292 کیلو کالری  روزانه بیشتر مصرف کنید", text(state, R.id.textView3));  // 50 -> 57 kg in 3 months
         assertEquals("1580", prefs().getString("tootalcal", ""));
         click(state, R.id.joziyat);
         assertTrue(text(state, R.id.textView4).contains("انرژی مورد نیازت1580"));
 
+        type(state, R.id.ver_moch2, ".");                                 // a decimal point typed first is skipped
         type(state, R.id.ver_moch2, "40");
         ((Spinner) state.findViewById(R.id.mealtype2)).setSelection(0);    // 10 kg in one month
         shadowOf(getMainLooper()).idle();
         assertTrue(text(state, R.id.textView3).contains("ایمن نیست"));
+        assertFalse(state.getColor(R.color.green_500) == ((TextView) state.findViewById(R.id.textView3)).getCurrentTextColor());
         assertEquals("-1250", prefs().getString("colory", ""));
     }
 
