@@ -607,9 +607,7 @@ ActionBar actionBar;
                     tempFile
             );
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
-            app.grantUriPermission(app.getPackageManager().toString(),
-                    uri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                             | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             app.startActivity(sendIntent);
         } catch (Exception e) {
@@ -643,6 +641,8 @@ ActionBar actionBar;
                 zn_diet.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        diet_proges_yop.setVisibility(View.GONE);
+                        Toast.makeText(zn_diet.this, getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -841,6 +841,13 @@ ActionBar actionBar;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    zn_diet.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            diet_proges_yop.setVisibility(View.GONE);
+                            Toast.makeText(zn_diet.this, getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                        }
+                    });
 
                 }
 
