@@ -124,7 +124,7 @@ public class zn_diet_activi extends Activity implements homeOfAdapter.ViewHolder
                 share.setType("*/*");
                 Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), file);
                 share.putExtra(Intent.EXTRA_STREAM, fileUri);
-                grantUriPermission(getPackageManager().toString(), fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(share);
                 sendApplication(zn_diet_activi.this);
             }
@@ -185,24 +185,23 @@ public class zn_diet_activi extends Activity implements homeOfAdapter.ViewHolder
                 // truncates it before writing.
                 tempFile = new File(tempFile.getPath() + "/" + activity.getString(app.labelRes).replace(" ", "").toLowerCase() + ".apk");
                 if (tempFile.exists() || tempFile.createNewFile()) {
-                    InputStream is = new FileInputStream(originalApk);
-                    OutputStream os = new FileOutputStream(tempFile);
-                    byte[] buf = new byte[1024];
-                    int len;
-                    // The file is copied in 1 KB chunks until read() returns -1 at the end of the
-                    // file.
-                    while ((len = is.read(buf)) > 0) {
-                        os.write(buf, 0, len);
+                    try (InputStream is = new FileInputStream(originalApk);
+                         OutputStream os = new FileOutputStream(tempFile)) {
+                        byte[] buf = new byte[1024];
+                        int len;
+                        // The file is copied in 1 KB chunks until read() returns -1 at the end of the
+                        // file.
+                        while ((len = is.read(buf)) > 0) {
+                            os.write(buf, 0, len);
+                        }
                     }
-                    is.close();
-                    os.close();
                     System.out.println("File copied.");
                     // The authority is the package name, so a provider with that authority must
                     // cover the ExtractedApk folder or getUriForFile throws.
                     Uri uri = FileProvider.getUriForFile(this, activity.getPackageName(), tempFile);
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     //Grant permission to read from this path
-                    activity.grantUriPermission(activity.getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 }
             }
