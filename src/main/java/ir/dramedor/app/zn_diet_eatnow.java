@@ -78,9 +78,9 @@ public class zn_diet_eatnow extends Activity implements eatnowOfAdapter.ViewHold
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // The tab is synced only when a fling starts settling, using the first visible
+                // The tab is synced only when scrolling comes to rest, using the first visible
                 // item as the current page.
-                if (newState == RecyclerView.SCROLL_STATE_SETTLING){
+                if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int asdf4 = layoutManager.findFirstVisibleItemPosition();
                     tab_layout.getTabAt(asdf4).select();
@@ -271,21 +271,20 @@ public class zn_diet_eatnow extends Activity implements eatnowOfAdapter.ViewHold
                     return;
                 }
             }
-            InputStream in = new FileInputStream(originalApk);
-            OutputStream out = new FileOutputStream(FileAdress);
+            try (InputStream in = new FileInputStream(originalApk);
+                 OutputStream out = new FileOutputStream(FileAdress)) {
 
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             System.out.println("File copied.");
             String packageName = editApp.getPackageName();
             Uri album_art_uri = FileProvider.getUriForFile(zn_diet_eatnow.this, packageName, FileAdress);
             intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
-            editApp.grantUriPermission(editApp.getPackageManager().toString(), album_art_uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             editApp.startActivity(intent);
 
         } catch (Exception e) {
