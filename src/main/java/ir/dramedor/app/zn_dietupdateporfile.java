@@ -99,7 +99,7 @@ public class zn_dietupdateporfile extends AppCompatActivity implements TextWatch
         sexinput.setAdapter(adapter);
         actinput = (Spinner) findViewById(R.id.actinput);
         String[] itemslst2 = new String[]{ "بستری ","حالت معمولی (کار روزمره)",
-                "فعالیت مثل رقص و پیاده روی روزانه","فعالیت ایروبیک", "پیاده روی روزانه بالای 15 کیلومتر ", "پیاده روی روزانه بالای 5 الی 10 کیلومتر ",
+                "فعالیت مثل رقص و پیاده روی روزانه","فعالیت ایروبیک", "پیاده روی روزانه بالای 15 کیلومتر ", "پیاده روی روزانه بالای 10 الی 15 کیلومتر ",
                 "پیاده روی روزانه بالای 5 الی 10 کیلومتر ", "پیاده روی روزانه بالای کمتر از 5 کیلومتر ", " کلاس ورزشی منظم هر روز یک ساعت بدن سازی"};
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_dropdown_item, itemslst2);
