@@ -62,9 +62,10 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
     String idselection = "";
     /**
      * start is true while a request is in flight, so spinner changes during a load do not send a
-     * second request; both network callbacks reset it.
+     * second request; both network callbacks reset it. pending marks such a change so it is loaded
+     * once the request ends.
      */
-    boolean start = false, havedata = false;
+    boolean start = false, havedata = false, pending = false;
     /**
      * Index order must match the meal labels in onCreate, because the meal spinner position picks
      * the mealnameincome value sent to the server.
@@ -123,8 +124,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                     // from mealtype only when the request body is built.
                     Integer position2 = (diettype.getSelectedItemPosition());
                     idselection = actinid[position2.intValue()];
-                    // A selection made while a request is pending is not fetched again once that
-                    // request finishes.
+                    // A selection made while a request is pending is fetched once that request
+                    // finishes.
                     if (!start) {
                         start = true;
                         try {
@@ -133,6 +134,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        pending = true;
                     }
                 }
 
@@ -154,6 +157,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        pending = true;
                     }
                 }
 
@@ -304,6 +309,7 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                     public void run() {
                         contact_proges.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+                        runpending();
                     }
                 });
 
@@ -316,6 +322,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                 // Runs on OkHttp's background thread; string() reads the whole body and can be
                 // called only once.
                 final String res = response.body().string();
+                List<eatnowallOfItem> diettoday = null;
+                boolean type = zn_eatnow.this.type;
                 try {
                     JSONObject json0 = (JSONObject) new JSONTokener(res).nextValue();
                     // "ted" bounds the numbered keys. This loop reads "1" to "ted-1" (ted = 4
@@ -395,24 +403,31 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                         diettoday.add(new eatnowallOfItem(
                                 "بدون اطلاعات", alcard));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                     e.printStackTrace();
                 }
+                final List<eatnowallOfItem> built = diettoday;
+                final boolean builttype = type;
                 zn_eatnow.this.runOnUiThread(new Runnable() {
                     public void run() {
                         try {
                             // Sleeps 200 ms on the UI thread before updating the views.
                             Thread.sleep(200);
-                            if (type) {
+                            zn_eatnow.this.type = builttype;
+                            if (builttype) {
                                 tozihatgroh.setText("از هر گروه مواد غذایی یک مورد انتخاب کنبد");
                             } else {
                                 tozihatgroh.setText("از غذا های زیر یک غذا انتخاب کنید");
                             }
-                            mAdapter.dtabasechenge(diettoday);
+                            if (built != null) {
+                                zn_eatnow.diettoday = built;
+                            }
+                            mAdapter.dtabasechenge(zn_eatnow.diettoday);
                             contact_proges.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        runpending();
                     }
                 });
             }
@@ -492,6 +507,7 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                     public void run() {
                         contact_proges.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+                        runpending();
                     }
                 });
                 call.cancel();
@@ -501,6 +517,8 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
             public void onResponse(Call call, Response response) throws IOException {
                 start = false;
                 final String res = response.body().string();
+                List<eatnowallOfItem> diettoday = null;
+                boolean type = zn_eatnow.this.type;
                 try {
                     JSONObject json0 = (JSONObject) new JSONTokener(res).nextValue();
                     int lengha = Integer.parseInt(json0.get("ted").toString());
@@ -552,28 +570,48 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
                                     json.getString("ezafi")));
                         }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                     e.printStackTrace();
                 }
+                final List<eatnowallOfItem> built = diettoday;
+                final boolean builttype = type;
                 zn_eatnow.this.runOnUiThread(new Runnable() {
                     public void run() {
                         contact_proges.setVisibility(View.GONE);
                         try {
                             Thread.sleep(200);
-                            if (type) {
+                            zn_eatnow.this.type = builttype;
+                            if (builttype) {
                                 tozihatgroh.setText("از هر گروه مواد غذایی یک مورد انتخاب کنبد");
                             } else {
                                 tozihatgroh.setText("از غذا های زیر یک غذا انتخاب کنید");
                             }
-                            mAdapter.dtabasechenge(diettoday);
+                            if (built != null) {
+                                zn_eatnow.diettoday = built;
+                            }
+                            mAdapter.dtabasechenge(zn_eatnow.diettoday);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        runpending();
                     }
                 });
 
             }
         });
+    }
+
+    private void runpending() {
+        if (pending) {
+            pending = false;
+            start = true;
+            contact_proges.setVisibility(View.VISIBLE);
+            try {
+                runonline();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
