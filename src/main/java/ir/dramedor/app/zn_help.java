@@ -52,8 +52,10 @@ public class zn_help extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (doubleBackpressonce)
+        if (doubleBackpressonce) {
             finish();
+            return;
+        }
         doubleBackpressonce= true;
         Toast.makeText(zn_help.this,"برای خروج دکمه برگشت را دوباره لمس کنید",Toast.LENGTH_SHORT).show();
         new Handler().postDelayed(new Runnable() {
