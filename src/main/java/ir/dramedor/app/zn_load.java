@@ -161,7 +161,7 @@ public class zn_load extends AppCompatActivity {
                     myResponse = response.body().string();
                     SharedPreferences prefs = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("data", myResponse);
+                    if (response.isSuccessful()) editor.putString("data", myResponse);
                     editor.commit();
                     editor.apply();
                     try {
@@ -275,7 +275,7 @@ public class zn_load extends AppCompatActivity {
                     Log.d("usernamepli",myResponse);
                     SharedPreferences prefs = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("data", myResponse);
+                    if (response.isSuccessful()) editor.putString("data", myResponse);
                     editor.commit();
                     editor.apply();
                     try {

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
+import ir.dramedor.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ public class StartTest {
 
     @Test
     public void theLauncherRoutesAFirstRunToTheIntroAndAReturningUserToTheMainScreen() {
-        AppTestSupport.server();
+        StubServer server = AppTestSupport.server();
         Robolectric.buildActivity(zn_load.class).setup();
         AppTestSupport.awaitStarted(zn_stpermodern.class);
         assertTrue(prefs().getString("data", "").contains("dietcat"));   // the guest's data reply, stored on the way
@@ -29,6 +31,11 @@ public class StartTest {
         prefs().edit().putBoolean("userstate", true).commit();
         Robolectric.buildActivity(zn_load.class).setup();
         AppTestSupport.awaitStarted(zn_modern.class);
+
+        server.fault("getdiet.php", false);                                 // a server error page keeps the stored reply
+        Robolectric.buildActivity(zn_load.class).setup();
+        AppTestSupport.awaitStarted(zn_modern.class);
+        assertTrue(prefs().getString("data", "").contains("dietcat"));
     }
 
     @Test
