@@ -130,7 +130,7 @@ public class zn_menu_activi  extends Activity implements homeOfAdapter.ViewHolde
                 Uri fd = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), appAddres);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fd);
 
-                grantUriPermission(getPackageManager().toString(), fd, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(shareIntent);
                 // After the first share starts, this starts a second share of this app's own APK
                 // copy.
@@ -204,7 +204,7 @@ public class zn_menu_activi  extends Activity implements homeOfAdapter.ViewHolde
                     System.out.println("File copied.");
                     Uri fd = FileProvider.getUriForFile(zn_menu_activi.this, contextt.getPackageName(), tempFile);
                     intent.putExtra(Intent.EXTRA_STREAM, fd);
-                    contextt.grantUriPermission(contextt.getPackageManager().toString(), fd, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     contextt.startActivity(intent);
                 }
