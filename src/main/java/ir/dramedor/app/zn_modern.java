@@ -116,6 +116,13 @@ public class zn_modern extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (cv == this)
+            cv = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         buydiet(intent);
