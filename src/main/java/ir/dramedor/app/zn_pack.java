@@ -72,7 +72,7 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
         String num = pref10.getString("phone", "guest");
         String password = pref10.getString("pass", "guest");
         myResponse = "";
-        myResponse = pref10.getString("data", "guest");
+        myResponse = pref10.getString("data", "");
 
         lasttpluse2 = new ArrayList<>();
         // Parses only when the stored text is non-empty and contains neither an HTML title tag nor

@@ -110,6 +110,8 @@ public class DietOrderTest {
 
     @Test
     public void anEmptyPackListShowsNoPack() throws Exception {
+        zn_pack before = Robolectric.buildActivity(zn_pack.class).setup().get();    // no data reply stored yet
+        assertEquals(0, ((RecyclerView) before.findViewById(R.id.selection_list)).getAdapter().getItemCount());
         signedUp();
         String data = new JSONObject(prefs().getString("data", "")).put("packservice", new JSONObject().put("ted", 0)).toString();
         prefs().edit().putString("data", data).commit();
