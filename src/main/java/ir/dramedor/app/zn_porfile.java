@@ -378,7 +378,7 @@ TextView exitaccunt,exitaccuntlabele,info;
             try {
                 // When type contains "sing", no form fields are prefilled; only the progress bar
                 // is shown and hidden.
-                if (!type.contains("sing")) {
+                if (type == null || !type.contains("sing")) {
                     // This tests this activity's own myResponse, which starts as "false", while
                     // the JSON parsed below comes from zn_modern.myResponse.
                     if (!myResponse.contains("/TITLE>")) {
