@@ -292,6 +292,8 @@ public class zn_pre_eatnow extends AppCompatActivity  {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     final String myResponse = response.body().string();
+                    // Filled here and handed to diettoday only on the UI thread.
+                    final List<eatnowallOfItem> result = new ArrayList<>();
                     try {
                         JSONObject jsonObject = (JSONObject) new JSONTokener(myResponse).nextValue();
                         // Starting value that differs from any real day, so the first item always
@@ -299,8 +301,6 @@ public class zn_pre_eatnow extends AppCompatActivity  {
                         String txt = "هچ وقت برابر دییر";
                         int ted = Integer.parseInt(jsonObject.get("ted").toString());
                         List<eatnowOfItem> adddata = new ArrayList<>();
-                        // Cleared only after the response body is parsed as a JSON object.
-                        diettoday.clear();
                         // Items sit under string keys "1" through "ted-1"; key "0" is not read.
                         for (int x = 1; x < ted; x++) {
                             JSONObject jsonObject1 = (JSONObject) new JSONTokener(
@@ -324,10 +324,10 @@ public class zn_pre_eatnow extends AppCompatActivity  {
                         // reappears after another day starts a new group.
                         if (!txt.equals(jsonObject1.getString("day"))) {
                             txt = jsonObject1.getString("day");
-                            diettoday.add(new eatnowallOfItem(txt, allmaels));
+                            result.add(new eatnowallOfItem(txt, allmaels));
                         } else {
                             txt = jsonObject1.getString("day");
-                            diettoday.get(diettoday.size() - 1).addtamrin(new eatnowOfItem(jsonObject1.getString("id"),
+                            result.get(result.size() - 1).addtamrin(new eatnowOfItem(jsonObject1.getString("id"),
                                     jsonObject1.getString("day")
                                     , jsonObject1.getString("aks")
                                     , jsonObject1.getString("movie")
@@ -356,14 +356,14 @@ public class zn_pre_eatnow extends AppCompatActivity  {
                                     "",
                                     "",
                                     0,""));
-                            diettoday.add(new eatnowallOfItem("بدون اطلاعات",allmaels));
+                            result.add(new eatnowallOfItem("بدون اطلاعات",allmaels));
 
                         }
 
 
-                    } catch (JSONException e) {
-                        // On a parse failure the next screen still opens with whatever diettoday
-                        // held at that point.
+                    } catch (JSONException | ClassCastException | NumberFormatException e) {
+                        // On a parse failure the next screen still opens with whatever had been
+                        // parsed by that point.
                         e.printStackTrace();
                     }
                     runOnUiThread(new Runnable() {
@@ -373,6 +373,7 @@ public class zn_pre_eatnow extends AppCompatActivity  {
 
                             // Started from the UI thread after diettoday is filled, so zn_eatnow
                             // sees the complete list.
+                            diettoday = result;
                             Intent login = new Intent(getApplicationContext(), zn_eatnow.class);
                             startActivity(login);
                             contact_proges.setVisibility(View.GONE);
