@@ -175,7 +175,12 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
                 // × 150 = 375. Empty text is skipped so parsing is not attempted.
                 if (s.length() > 0) {
                     Float baba=Float.parseFloat(item.getKcal())/100;
-                    Float baba1=Float.parseFloat(s.toString())*baba;
+                    Float baba1;
+                    try {
+                        baba1=Float.parseFloat(s.toString())*baba;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     baba1=(float) Math.round(baba1);
                     tx_ktl.setText(String.valueOf(baba1.intValue()));
                 }
@@ -192,7 +197,12 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
                 Float baba=Float.parseFloat(item.getKcal())/100;
                 if(masghp.length()>0) {
 
-                    Float baba1 = Float.parseFloat(masghp.toString()) * baba;
+                    Float baba1;
+                    try {
+                        baba1 = Float.parseFloat(masghp.toString()) * baba;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     baba1 = (float) Math.round(baba1);
                     String mealkal = String.valueOf(baba1.intValue());
                     mealDatabaseAdapter aduserss = new mealDatabaseAdapter(getApplicationContext());
@@ -220,9 +230,10 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
 
-                    // Closes even when a JSON error stopped the save; an empty amount leaves the
+                    // A JSON error that stopped the save or an empty amount leaves the
                     // dialog open.
                     dialogb.cancel();
 

@@ -105,6 +105,7 @@ public class CalorieTest {
 
         row(foods, 0).performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
+        ((TextView) amount.findViewById(R.id.et_post)).setText(".");        // a decimal point typed first is skipped
         ((TextView) amount.findViewById(R.id.et_post)).setText("200");
         assertEquals("310", text(amount.findViewById(R.id.tx_kcl)));
         amount.findViewById(R.id.bt_submit).performClick();
