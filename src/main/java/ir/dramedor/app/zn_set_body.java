@@ -67,8 +67,9 @@ public class zn_set_body extends AppCompatActivity {
         Integer[] tedad = new Integer[]{1, 2, 3, 4, 5, 6};
         ArrayAdapter<String> Adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mealtyp);
         spinner2.setAdapter(Adapter2);
+        spinner2.setSelection(2);
 
-        calori = ((vazn - abw) / tedad[spinner2.getSelectedItemPosition()]) / 4 * 500;
+        calori = ((double) (vazn - abw) / tedad[spinner2.getSelectedItemPosition()]) / 4 * 500;
         TextView tvrat = (TextView) findViewById(R.id.textView3);
 
         if (vazn > abw) {
