@@ -102,6 +102,13 @@ boolean doubleBackpressonce=false;
     super.onStop();
     unregisterReceiver(smsReceiver);
   }
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (myCountDownTimer != null) {
+      myCountDownTimer.cancel();
+    }
+  }
 
   @Override
   public void onBackPressed() {
@@ -609,6 +616,17 @@ boolean doubleBackpressonce=false;
         @Override
         public void onResponse(Call call, Response response) throws IOException {
 
+          if (!response.isSuccessful()) {
+            response.close();
+            zn_verfi.this.runOnUiThread(new Runnable() {
+              @Override
+              public void run() {
+                Toast.makeText(getApplicationContext(), "دوباره تلاش کنید", Toast.LENGTH_LONG).show();
+                showalersucclogin();
+              }
+            });
+            return;
+          }
           String jsonData = response.body().string();
           SharedPreferences.Editor editordata = getSharedPreferences("singup", MODE_PRIVATE).edit();
           editordata.putString("data",jsonData);
