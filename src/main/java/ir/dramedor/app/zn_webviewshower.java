@@ -30,7 +30,7 @@ public class zn_webviewshower extends AppCompatActivity {
 
 	WebView pbar;
 
-	private static WebView webView;
+	private WebView webView;
 
 	boolean doubleBackpressonce = false;
 
@@ -91,6 +91,7 @@ public class zn_webviewshower extends AppCompatActivity {
 		if (webView.canGoBack()) {
 
 			webView.goBack();
+			return;
 
 		}
 
