@@ -714,8 +714,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                 // for a file outside that provider's configured paths.
                 Uri uri = FileProvider.getUriForFile(getActivity(),getActivity().getPackageName(), file);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), uri,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(shareIntent);
             }
         });

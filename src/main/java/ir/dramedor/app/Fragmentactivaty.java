@@ -312,8 +312,7 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
                         getActivity().getPackageName(),
                         source);
                 intentshareFile.putExtra(Intent.EXTRA_STREAM, apkURI);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), apkURI,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intentshareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intentshareFile);
             }
         });

@@ -202,7 +202,7 @@ public class Fragmentchalenge extends Fragment implements chalenge_date_OfAdapte
                 // of the FileProvider declared for this app.
                 Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), f);
                 share.putExtra(Intent.EXTRA_STREAM, uri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(share);
 
 

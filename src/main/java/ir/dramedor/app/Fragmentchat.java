@@ -498,7 +498,7 @@ Context context;
                 Uri photoURI = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), app);
 
                 intent1.putExtra(Intent.EXTRA_STREAM, photoURI);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), photoURI, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent1);
 
             }

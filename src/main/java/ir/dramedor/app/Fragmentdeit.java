@@ -210,7 +210,7 @@ public class Fragmentdeit extends Fragment implements dietdateOfAdapter.ViewHold
                 // throws IllegalArgumentException.
                 Uri contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName(), file);
                 intent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                getActivity().grantUriPermission(getActivity().getPackageManager().toString(), contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
 
             }

@@ -455,7 +455,7 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
                 intent.setType("*/*");
                 Uri photoURI = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName(), dir);
                 intent.putExtra("android.intent.extra.STREAM", photoURI);
-                getApplicationContext().grantUriPermission(getApplicationContext().getPackageManager().toString(), photoURI, 3);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
 
 

@@ -195,7 +195,7 @@ try {
                 // IllegalArgumentException.
                 uri = FileProvider.getUriForFile(getApplicationContext(),  getPackageName(), appinfo);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                zn_baker.this.grantUriPermission(getPackageManager().toString() , uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (appinfo.exists()) {
                     startActivity(shareIntent);
                 } else {
@@ -285,7 +285,7 @@ try {
             // must also cover the external cache folder.
             uri = FileProvider.getUriForFile(this,  activity.getPackageName(), tempFile);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            activity.grantUriPermission(activity.getPackageManager().toString() , uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(intent);
 
 

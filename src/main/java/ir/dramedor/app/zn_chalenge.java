@@ -219,7 +219,7 @@ public void onItemClickede(int position,List<activiOfItem> dtlay,String mozoe) {
                 // IllegalArgumentException.
                 uri = FileProvider.getUriForFile(getApplicationContext(),  getApplicationContext().getPackageName(), appinfo);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                getApplicationContext().grantUriPermission(getApplicationContext().getPackageManager().toString() , uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(shareIntent);
             }
         });

@@ -148,7 +148,7 @@ showDialogsendbefrest();
                 // IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), outFile);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                grantUriPermission(getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(shareIntent);
 
                 // This runs right after the first chooser is started, so a second ACTION_SEND with
@@ -231,7 +231,7 @@ showDialogsendbefrest();
             final Uri uri = FileProvider.getUriForFile(this, activity.getPackageName(), tempFile);
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            activity.grantUriPermission(activity.getPackageManager().toString(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(intent);
 
         } catch (Exception e) {

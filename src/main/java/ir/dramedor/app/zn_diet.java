@@ -530,10 +530,7 @@ ActionBar actionBar;
                         file
                 );
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                grantUriPermission(getPackageManager().toString(),
-                        uri,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(sendIntent);
                 sendApplication(zn_diet.this);
             }

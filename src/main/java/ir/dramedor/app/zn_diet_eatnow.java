@@ -225,7 +225,7 @@ public class zn_diet_eatnow extends Activity implements eatnowOfAdapter.ViewHold
                 String packageName = getPackageName();
                 Uri album_art_uri = FileProvider.getUriForFile(getApplicationContext(), packageName, sourceFile);
                 intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
-                grantUriPermission(getPackageManager().toString(), album_art_uri, 3);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
                 sendApplication(zn_diet_eatnow.this);
 

@@ -133,7 +133,7 @@ public class zn_dietinfo extends Activity implements homeOfAdapter.ViewHolder.Cl
                 String packageName = getPackageName();
                 Uri album_art_uri = FileProvider.getUriForFile(getApplicationContext(), packageName, sourceFile);
                 intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
-                grantUriPermission(getPackageManager().toString(), album_art_uri, 3);//permics
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
                 sendApplication(zn_dietinfo.this);
 
@@ -205,7 +205,7 @@ public class zn_dietinfo extends Activity implements homeOfAdapter.ViewHolder.Cl
             String packageName = editApp.getPackageName();
             Uri album_art_uri = FileProvider.getUriForFile(zn_dietinfo.this, packageName, FileAdress);
             intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
-            editApp.grantUriPermission(editApp.getPackageManager().toString(), album_art_uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             editApp.startActivity(intent);
 
         } catch (Exception e) {

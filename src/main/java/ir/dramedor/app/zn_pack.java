@@ -168,7 +168,7 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
                 Uri fd = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName(), appAddres);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fd);
 
-                getApplicationContext().grantUriPermission(getApplicationContext().getPackageManager().toString(), fd, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(shareIntent);
 
             }
