@@ -726,7 +726,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                     Intent share = new Intent(android.content.Intent.ACTION_SEND);
                     share.setType("text/plain");
                     share.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
-                    share.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://diet-app.example");
+                    share.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://diet-app.example");
                     startActivity(Intent.createChooser(share, "انتخاب کنید"));
                 }
                 catch (Exception e){}

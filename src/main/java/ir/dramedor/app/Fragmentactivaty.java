@@ -327,7 +327,7 @@ public class Fragmentactivaty extends Fragment implements activedateOfAdapter.Vi
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // Plain-text invite sent through a chooser. Failures are ignored.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://diet-app.example");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://diet-app.example");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "انتخاب کنید"));

@@ -219,7 +219,7 @@ public class Fragmentchalenge extends Fragment implements chalenge_date_OfAdapte
                     sharingIntent.setType("text/plain");
 
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://dietapp.example");
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://dietapp.example");
                     // The chooser lets the user pick a target even if a default app exists for
                     // text/plain.
                     startActivity(Intent.createChooser(sharingIntent, "انتخاب کنید"));

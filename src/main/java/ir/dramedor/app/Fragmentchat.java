@@ -511,7 +511,7 @@ Context context;
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // The text is passed as written, including the literal "n/".
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://app-server.example");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://app-server.example");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "انتخاب کنید"));

@@ -223,7 +223,7 @@ public class Fragmentdeit extends Fragment implements dietdateOfAdapter.ViewHold
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "چی بخورم");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  " + "https://dietplan.example");
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  " + "https://dietplan.example");
                     // Going through a chooser makes the user pick the target app instead of using
                     // a default one.
                     startActivity(Intent.createChooser(shareIntent, "انتخاب کنید"));

@@ -337,7 +337,7 @@ public class Fragmentpofile extends Fragment {
                     Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "چی بخورم");
-                    intent.putExtra(android.content.Intent.EXTRA_TEXT, " "+"به صورت رایگان دانلود  کنید n/  https://diet-app.example");
+                    intent.putExtra(android.content.Intent.EXTRA_TEXT, " "+"به صورت رایگان دانلود  کنید \n  https://diet-app.example");
                     startActivity(Intent.createChooser(intent, "انتخاب کنید"));
                 } catch (Exception e) {
 

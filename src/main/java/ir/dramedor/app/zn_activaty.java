@@ -212,7 +212,7 @@ public class zn_activaty extends AppCompatActivity implements activedateOfAdapte
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "چی بخورم");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید n/  https://diet-app.example");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, " به صورت رایگان دانلود  کنید \n  https://diet-app.example");
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "انتخاب کنید"));
                 } catch (Exception e03) {

@@ -469,7 +469,7 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "چی بخورم");
-                    intent.putExtra("android.intent.extra.TEXT", " به صورت رایگان دانلود  کنید n/  https://recipes-app.example");
+                    intent.putExtra("android.intent.extra.TEXT", " به صورت رایگان دانلود  کنید \n  https://recipes-app.example");
                     startActivity(Intent.createChooser(intent, "انتخاب کنید"));
                 } catch (Exception unused) {
                 }

@@ -246,7 +246,7 @@ public void onItemClickede(int position,List<activiOfItem> dtlay,String mozoe) {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
                     String shareBodyText = "چی بخورم";
-                    String shareBody = " به صورت رایگان دانلود  کنید n/  https://recipes.example";
+                    String shareBody = " به صورت رایگان دانلود  کنید \n  https://recipes.example";
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBodyText);
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(sharingIntent, "انتخاب کنید"));

@@ -183,7 +183,7 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
                     intent.setType("text/plain");
                     String shareSub = "چی بخورم";
                     intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                    String shareBody = " به صورت رایگان دانلود  کنید n/  https://diet-app.example";
+                    String shareBody = " به صورت رایگان دانلود  کنید \n  https://diet-app.example";
                     intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(intent, "انتخاب کنید"));
                 } catch (Exception ee) {
