@@ -668,6 +668,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
     public void onBackPressed() {
         if (doubleBackpressonce) {
             finish();
+            return;
         }
         doubleBackpressonce = true;
         Toast.makeText(this, "برای خروج دکمه برگشت را دوباره لمس کنید", Toast.LENGTH_SHORT).show();

@@ -145,10 +145,11 @@ settings.putString("ghadoffline",ver_ghad.getText().toString());
 
     @Override
     public void onBackPressed() {
-        // A second back press within 1500 ms of the first finishes the activity. Each press shows
-        // the toast and starts the timer again.
+        // A second back press within 1500 ms of the first finishes the activity. Any other press
+        // shows the toast and starts the timer again.
         if (doubleBackpressonce){
             finish();
+            return;
         }
         this.doubleBackpressonce = true;
         Toast.makeText(this, "برای خروج دکمه برگشت را دوباره لمس کنید", Toast.LENGTH_SHORT).show();

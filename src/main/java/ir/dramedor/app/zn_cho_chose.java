@@ -164,6 +164,7 @@ textView44=(TextView)findViewById(R.id.textView44);
         // Back needs two presses within 1500 ms to finish, as on the body screen.
         if (doubleBackpressonce){
             finish();
+            return;
         }
         this.doubleBackpressonce = true;
         Toast.makeText(this, "برای خروج دکمه برگشت را دوباره لمس کنید", Toast.LENGTH_SHORT).show();

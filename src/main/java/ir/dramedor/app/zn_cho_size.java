@@ -104,6 +104,7 @@ public class zn_cho_size extends AppCompatActivity {
     public void onBackPressed() {
         if (doubleBackpressonce) {
             finish();
+            return;
         }
         this.doubleBackpressonce = true;
         Toast.makeText(this, "برای خروج دکمه برگشت را دوباره لمس کنید", Toast.LENGTH_SHORT).show();

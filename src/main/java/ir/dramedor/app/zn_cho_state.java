@@ -723,6 +723,7 @@ Spinner.setSelection(2);
         // clears the flag afterwards.
         if (doubleBackpressonce) {
             finish();
+            return;
         }
 
         this.doubleBackpressonce = true;

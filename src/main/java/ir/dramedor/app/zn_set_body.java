@@ -269,6 +269,7 @@ public class zn_set_body extends AppCompatActivity {
         // screen.
         if (doubleBackpressonce) {
             finish();
+            return;
         }
 
         this.doubleBackpressonce = true;

@@ -114,6 +114,7 @@ boolean doubleBackpressonce=false;
   public void onBackPressed() {
     if (doubleBackpressonce) {
       finish();
+      return;
     }
     this.doubleBackpressonce = true;
     Toast.makeText(this, "برای خروج دکمه برگشت را دوباره لمس کنید", Toast.LENGTH_SHORT).show();

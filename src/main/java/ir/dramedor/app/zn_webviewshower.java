@@ -99,6 +99,7 @@ public class zn_webviewshower extends AppCompatActivity {
 		// runnable below clears the flag after that window.
 		if (doubleBackpressonce) {
 			finish();
+			return;
 
 		}
 
