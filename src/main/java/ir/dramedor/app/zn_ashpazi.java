@@ -400,7 +400,7 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
 
     private void showDialogsendbefrest() {
 
-        final Dialog dialog = new Dialog(getApplicationContext());
+        final Dialog dialog = new Dialog(zn_ashpazi.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_dialog_sendapp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

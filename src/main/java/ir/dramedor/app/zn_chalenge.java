@@ -162,7 +162,7 @@ public void onItemClickede(int position,List<activiOfItem> dtlay,String mozoe) {
 
     private void showDialogsendbefrest() {
 
-        final Dialog dialog = new Dialog(getApplicationContext());
+        final Dialog dialog = new Dialog(zn_chalenge.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_dialog_sendapp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -125,11 +125,11 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
     }
     /**
      * Same choices as the dialog in zn_menu_activi, but with no cancel image and no second share
-     * of this app's APK copy. The dialog is built on the application context.
+     * of this app's APK copy.
      */
     private void showDialogsendbefrest() {
 
-        final Dialog dialog = new Dialog(getApplicationContext());
+        final Dialog dialog = new Dialog(zn_pack.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_dialog_sendapp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

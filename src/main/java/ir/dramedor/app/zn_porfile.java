@@ -257,7 +257,7 @@ TextView exitaccunt,exitaccuntlabele,info;
 
     private void showDialogsendbefrest() {
 
-        Dialog dialog = new Dialog(getApplicationContext());
+        Dialog dialog = new Dialog(zn_porfile.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_dialog_sendapp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
