@@ -149,11 +149,11 @@ showDialogsendbefrest();
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), outFile);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(shareIntent);
-
-                // This runs right after the first chooser is started, so a second ACTION_SEND with
-                // this app's own APK follows.
-                sendApplication(zn_chalenger.this);
+                if (outFile.exists()) {
+                    startActivity(shareIntent);
+                } else {
+                    sendApplication(zn_chalenger.this);
+                }
             }
         });
         Button button2 = (Button) dialog.findViewById(R.id.bt_join);

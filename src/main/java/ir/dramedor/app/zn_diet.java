@@ -531,8 +531,11 @@ ActionBar actionBar;
                 );
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(sendIntent);
-                sendApplication(zn_diet.this);
+                if (file.exists()) {
+                    startActivity(sendIntent);
+                } else {
+                    sendApplication(zn_diet.this);
+                }
             }
         });
 

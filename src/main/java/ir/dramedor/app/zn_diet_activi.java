@@ -125,8 +125,11 @@ public class zn_diet_activi extends Activity implements homeOfAdapter.ViewHolder
                 Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), file);
                 share.putExtra(Intent.EXTRA_STREAM, fileUri);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(share);
-                sendApplication(zn_diet_activi.this);
+                if (file.exists()) {
+                    startActivity(share);
+                } else {
+                    sendApplication(zn_diet_activi.this);
+                }
             }
         });
         Button bt_join2 = dialog.findViewById(R.id.bt_join);

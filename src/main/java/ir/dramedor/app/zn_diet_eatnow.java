@@ -226,8 +226,11 @@ public class zn_diet_eatnow extends Activity implements eatnowOfAdapter.ViewHold
                 Uri album_art_uri = FileProvider.getUriForFile(getApplicationContext(), packageName, sourceFile);
                 intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(intent);
-                sendApplication(zn_diet_eatnow.this);
+                if (sourceFile.exists()) {
+                    startActivity(intent);
+                } else {
+                    sendApplication(zn_diet_eatnow.this);
+                }
 
 
             }

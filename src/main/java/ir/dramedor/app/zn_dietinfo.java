@@ -134,8 +134,11 @@ public class zn_dietinfo extends Activity implements homeOfAdapter.ViewHolder.Cl
                 Uri album_art_uri = FileProvider.getUriForFile(getApplicationContext(), packageName, sourceFile);
                 intent.putExtra(Intent.EXTRA_STREAM, album_art_uri);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(intent);
-                sendApplication(zn_dietinfo.this);
+                if (sourceFile.exists()) {
+                    startActivity(intent);
+                } else {
+                    sendApplication(zn_dietinfo.this);
+                }
 
 
             }

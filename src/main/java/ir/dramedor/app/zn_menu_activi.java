@@ -131,10 +131,11 @@ public class zn_menu_activi  extends Activity implements homeOfAdapter.ViewHolde
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fd);
 
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(shareIntent);
-                // After the first share starts, this starts a second share of this app's own APK
-                // copy.
-                sendApplication(zn_menu_activi.this);
+                if (appAddres.exists()) {
+                    startActivity(shareIntent);
+                } else {
+                    sendApplication(zn_menu_activi.this);
+                }
             }
         });
         Button bt_no = (Button) dialog.findViewById(R.id.bt_decline);

@@ -124,7 +124,7 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
         finish();
     }
     /**
-     * Same choices as the dialog in zn_menu_activi, but with no cancel image and no second share
+     * Same choices as the dialog in zn_menu_activi, but with no cancel image and no fallback share
      * of this app's APK copy.
      */
     private void showDialogsendbefrest() {
