@@ -213,18 +213,17 @@ showDialogsendbefrest();
                 }
             }
             //Copy file to new location
-            InputStream in = new FileInputStream(originalApk);
-            OutputStream out = new FileOutputStream(tempFile);
+            try (InputStream in = new FileInputStream(originalApk);
+                 OutputStream out = new FileOutputStream(tempFile)) {
 
-            // The copy uses 1 KiB chunks until read returns -1. FileOutputStream truncates first,
-            // so a copy left from an earlier share is fully overwritten.
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                // The copy uses 1 KiB chunks until read returns -1. FileOutputStream truncates first,
+                // so a copy left from an earlier share is fully overwritten.
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             System.out.println("File copied.");
 
             // This URI has the same authority requirement as the one above.

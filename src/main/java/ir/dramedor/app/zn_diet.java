@@ -589,17 +589,15 @@ ActionBar actionBar;
                     return;
                 }
             }
-            InputStream is = new FileInputStream(originalApk);
-            OutputStream os = new FileOutputStream(tempFile);
-            byte[] buffer = new byte[1024];
-            int read = 0;
+            try (InputStream is = new FileInputStream(originalApk);
+                 OutputStream os = new FileOutputStream(tempFile)) {
+                byte[] buffer = new byte[1024];
+                int read = 0;
 
-            while ((read = is.read(buffer)) > 0) {
-                os.write(buffer, 0, read);
+                while ((read = is.read(buffer)) > 0) {
+                    os.write(buffer, 0, read);
+                }
             }
-
-            is.close();
-            os.close();
             System.out.println("File copied.");
             Uri uri = FileProvider.getUriForFile(
                     this,

@@ -194,16 +194,15 @@ public class zn_dietinfo extends Activity implements homeOfAdapter.ViewHolder.Cl
                     return;
                 }
             }
-            InputStream in = new FileInputStream(originalApk);
-            OutputStream out = new FileOutputStream(FileAdress);
+            try (InputStream in = new FileInputStream(originalApk);
+                 OutputStream out = new FileOutputStream(FileAdress)) {
 
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             System.out.println("File copied.");
             String packageName = editApp.getPackageName();
             Uri album_art_uri = FileProvider.getUriForFile(zn_dietinfo.this, packageName, FileAdress);

@@ -190,18 +190,16 @@ public class zn_menu_activi  extends Activity implements homeOfAdapter.ViewHolde
                 // An existing copy is reused, and FileOutputStream overwrites it from the start.
                 if (tempFile.exists() || tempFile.createNewFile()) {
                     //copy file to temp
-                    InputStream in = new FileInputStream(originalApk);
-                    OutputStream out = new FileOutputStream(tempFile);
+                    try (InputStream in = new FileInputStream(originalApk);
+                         OutputStream out = new FileOutputStream(tempFile)) {
 
-                    byte[] buf = new byte[1024];
-                    int len;
-                    // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                    while ((len = in.read(buf)) > 0){
-                        out.write(buf, 0, len);
+                        byte[] buf = new byte[1024];
+                        int len;
+                        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                        while ((len = in.read(buf)) > 0){
+                            out.write(buf, 0, len);
+                        }
                     }
-
-                    in.close();
-                    out.close();
                     System.out.println("File copied.");
                     Uri fd = FileProvider.getUriForFile(zn_menu_activi.this, contextt.getPackageName(), tempFile);
                     intent.putExtra(Intent.EXTRA_STREAM, fd);
