@@ -66,11 +66,12 @@ public class commentDatabaseAdapter {
         String names=rightt;
         rightt = "%" + rightt + "%";
         List<searchOfItem> searchall=new ArrayList<>();
+        Cursor cursor = null;
         try{
             sqLiteDatabase=sqLiteOpenHelper.getWritableDatabase();
 
             // A substring match. Any % or _ in the input also acts as a LIKE wildcard.
-            Cursor cursor = sqLiteDatabase.query(namfactor, new String[]{"*"}, "name LIKE ?", new String[] {  "%" + names + "%" }, null, null, null);
+            cursor = sqLiteDatabase.query(namfactor, new String[]{"*"}, "name LIKE ?", new String[] {  "%" + names + "%" }, null, null, null);
 
             if (cursor != null&&cursor.moveToFirst()) {
 
@@ -98,7 +99,7 @@ public class commentDatabaseAdapter {
 
         } catch (Exception e) {
         } finally {
-
+            if (cursor != null) cursor.close();
 
             // The database is closed after every call, so each method opens it again.
             if(sqLiteDatabase != null && sqLiteDatabase.isOpen())
@@ -120,11 +121,12 @@ public class commentDatabaseAdapter {
         ArrayList<commentperson> names = null;
         SQLiteDatabase sqLiteDatabase = null;
         String selectQuery = "*";
+        Cursor cursor = null;
         try{
             // get all table
             sqLiteDatabase=sqLiteOpenHelper.getWritableDatabase();
 
-            Cursor cursor = sqLiteDatabase.query(namfactor, new String[]{selectQuery}, null, null, null, null, null, null);
+            cursor = sqLiteDatabase.query(namfactor, new String[]{selectQuery}, null, null, null, null, null, null);
 
             if (cursor != null&&cursor.moveToFirst()) {
                 names = new ArrayList<commentperson>();
@@ -153,6 +155,7 @@ public class commentDatabaseAdapter {
 
         } catch (Exception e) {
         } finally {
+            if (cursor != null) cursor.close();
             if(sqLiteDatabase != null && sqLiteDatabase.isOpen())
             {
                 sqLiteDatabase.close();
@@ -244,12 +247,13 @@ public class commentDatabaseAdapter {
 
         String selection = "adress=?";
         String[] selectionArgs = { userId.toString()  };
+        Cursor cursor = null;
 
         try {
             sqLiteDatabase = sqLiteOpenHelper.getWritableDatabase();
 
             // Execute query
-            Cursor cursor = sqLiteDatabase.query(namfactor, columns, selection, selectionArgs, null, null, null, null);
+            cursor = sqLiteDatabase.query(namfactor, columns, selection, selectionArgs, null, null, null, null);
             // Check if cursor valids
             if (!cursor.moveToFirst()) {
                 return  false;
@@ -258,6 +262,7 @@ public class commentDatabaseAdapter {
         } catch (Exception e) {
             return false;
         } finally {
+            if (cursor != null) cursor.close();
             if(sqLiteDatabase != null && sqLiteDatabase.isOpen())
             {
                 sqLiteDatabase.close();
