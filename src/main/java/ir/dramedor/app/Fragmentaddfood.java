@@ -38,7 +38,7 @@ import saman.zamani.persiandate.PersianDateFormat;
  * "singup" preferences, and lets the user step between days.
  */
 public class Fragmentaddfood extends Fragment {
-    private static View view;
+    private View view;
     Integer decrasecolory;
     Integer teeh;
     TextView totalcalory;

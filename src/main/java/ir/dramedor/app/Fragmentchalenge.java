@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class Fragmentchalenge extends Fragment implements chalenge_date_OfAdapter.ViewHolder.ClickListener{
     private static final String TAG = "contact";
-    private static View view;
+    private View view;
     static Context applicationContext;
     ProgressBar contact_proges;
     TabLayout tab_layout;
@@ -76,8 +76,8 @@ public class Fragmentchalenge extends Fragment implements chalenge_date_OfAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Both of these are static, so each new view of this fragment overwrites the previous one.
-        applicationContext = getActivity();
+        // Set again for each new view of this fragment.
+        applicationContext = getActivity().getApplicationContext();
         view = inflater.inflate(R.layout.fragmenttabchalleng, container, false);
         try {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.chalenge_list);

@@ -61,7 +61,7 @@ public class Fragmentchat extends Fragment {
     /**
      * onCreateView assigns this before insh() runs, and insh() looks up every widget through it.
      */
-    private static View view;
+    private View view;
     RecyclerView recyclerView;
     static Context applicationContext;
     private dietmsgOfAdapter mAdapter;
@@ -121,7 +121,7 @@ public class Fragmentchat extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        applicationContext=getActivity();
+        applicationContext=getActivity().getApplicationContext();
 
         view = inflater.inflate(R.layout.fragmenttabchat, container, false);
         try {
@@ -134,7 +134,7 @@ public class Fragmentchat extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Must run after the inflate above, because it reads its views from the static view field.
+        // Must run after the inflate above, because it reads its views from view.
         insh();
 
         return view;
