@@ -1,6 +1,7 @@
 package ir.dramedor.app;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -864,18 +865,20 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                     .post(requestBody)
                     .build();
             // enqueue delivers both callbacks on an OkHttp thread, so UI work is posted through
-            // runOnUiThread. This assumes the fragment is still attached when the reply arrives,
-            // because getActivity() is called at that point.
+            // runOnUiThread, and skipped once the fragment has left its activity.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
 
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                        }
-                    });
-                    // Cancels the call after a failure. The posted UI runnable does nothing.
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
                     call.cancel();
                 }
 
@@ -885,26 +888,28 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                     // UI thread. A response body can be read only once.
                     final String myResponse = response.body().string();
 
-
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null)
+                        return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
                             // Success is decided by the substring "ok" anywhere in the reply body.
                             // Any other body shows the lg_item10 toast.
                             if(myResponse.contains("ok")){
-                                Toast.makeText(getActivity(), getResources().getText(R.string.lg_item2), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item2), Toast.LENGTH_SHORT).show();
                                 // The reply holds no weights: reload the data, then redraw the chart from it.
                                 imo = 0;
                                 values1.clear();
                                 values2.clear();
-                                ((zn_modern) getActivity()).reload();
-                                new intshlize(getActivity()).execute();
+                                ((zn_modern) activity).reload();
+                                new intshlize(activity).execute();
 
 
                             }
                             else {
-                                Toast.makeText(getActivity(), getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
