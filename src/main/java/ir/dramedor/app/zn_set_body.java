@@ -99,9 +99,15 @@ public class zn_set_body extends AppCompatActivity {
 
 
                 String aStringValue = s.toString();
-                // Empty text is skipped, so the previous result stays on screen.
+                // Empty text and text that is not a number are skipped, so the previous result
+                // stays on screen.
                 if (!aStringValue.isEmpty()) {
-                    Integer newvaznint = Math.toIntExact(Math.round(Double.parseDouble(aStringValue)));
+                    Integer newvaznint;
+                    try {
+                        newvaznint = Math.toIntExact(Math.round(Double.parseDouble(aStringValue)));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Spreads the weight difference over the chosen months, then divides by 4 and
                     // scales by 500. Example: 60 typed, vazn 70, 2 months gives -10 / 2 / 4 =
                     // -1.25, so calori = -625.
@@ -153,7 +159,12 @@ public class zn_set_body extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String aStringValue = vaznn.getText().toString();
                 if (!aStringValue.toString().isEmpty()) {
-                    Integer newvaznint = Math.toIntExact(Math.round(Double.parseDouble(aStringValue)));
+                    Integer newvaznint;
+                    try {
+                        newvaznint = Math.toIntExact(Math.round(Double.parseDouble(aStringValue)));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Same formula as the text watcher, so changing either the months or the
                     // target weight re-evaluates the result.
                     double newmodfrq = ((double) (newvaznint - vazn) / tedad[spinner2.getSelectedItemPosition()]) / 4.0;
