@@ -84,7 +84,7 @@ public class zn_dietstp1 extends AppCompatActivity {
         //act input
         actinput = (Spinner) findViewById(R.id.actinput);
         String[] sxinput;
-        sxinput = new String[]{"حالت معمولی (کار روزمره)", "فعالیت مثل رقص و پیاده روی روزانه", "فعالیت ایروبیک", "پیاده روی روزانه بالای 15 کیلومتر ", "پیاده روی روزانه بالای 5 الی 10 کیلومتر ", "پیاده روی روزانه بالای 5 الی 10 کیلومتر ", "پیاده روی روزانه  کمتر از 5 کیلومتر ", " کلاس ورزشی منظم هر روز یک ساعت بدن سازی", "بستری"};
+        sxinput = new String[]{"حالت معمولی (کار روزمره)", "فعالیت مثل رقص و پیاده روی روزانه", "فعالیت ایروبیک", "پیاده روی روزانه بالای 15 کیلومتر ", "پیاده روی روزانه بالای 10 الی 15 کیلومتر ", "پیاده روی روزانه بالای 5 الی 10 کیلومتر ", "پیاده روی روزانه  کمتر از 5 کیلومتر ", " کلاس ورزشی منظم هر روز یک ساعت بدن سازی", "بستری"};
         ArrayAdapter<String> activityAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, sxinput);
         actinput.setAdapter(activityAdapter);
         //diet input
