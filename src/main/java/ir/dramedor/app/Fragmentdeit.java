@@ -271,6 +271,9 @@ public class Fragmentdeit extends Fragment implements dietdateOfAdapter.ViewHold
             // onPostExecute runs on the main thread, so the adapter and views can be updated here.
             mAdapter.dtabasechenge(zn_modern.diettoday);
             contact_proges.setVisibility(View.GONE);
+            if (getActivity() == null) {
+                return;
+            }
             Glide.with(getActivity()).load(zn_modern.dietbnr).into(dietrimag);
         }
 
