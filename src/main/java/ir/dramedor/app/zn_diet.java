@@ -923,6 +923,7 @@ ActionBar actionBar;
                     zn_diet.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            Toast.makeText(zn_diet.this, getResources().getText(R.string.lg_item10), Toast.LENGTH_SHORT).show();
                         }
                     });
                     call.cancel();
