@@ -19,14 +19,14 @@ import ir.dramedor.app.R;
 import java.util.List;
 
 /**
- * Lists one row per exercise day. The list is static and shared by all instances and by
- * ViewHolder.onClick, like dietdateOfAdapter.
+ * Lists one row per exercise day. Each instance keeps its own list, and each ViewHolder the item
+ * it shows, like dietdateOfAdapter.
  */
 public class activedateOfAdapter extends contactOfSelectableAdapter<activedateOfAdapter.ViewHolder> {
 
     Context applicationContext;
     private ViewHolder.ClickListener clickListener;
-    static List<actallOfItem> items;
+    List<actallOfItem> items;
 
     public activedateOfAdapter(ViewHolder.ClickListener cl, List<actallOfItem> itemlar) throws PackageManager.NameNotFoundException {
         this.clickListener = cl;
@@ -44,6 +44,7 @@ public class activedateOfAdapter extends contactOfSelectableAdapter<activedateOf
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final actallOfItem model = items.get(position);
+        holder.boundItem = model;
         holder.dayr.setText(model.getdaye());
         // The row image is the day's first exercise picture.
         Glide.with(applicationContext).load(model.info.get(0).getmealpic()).placeholder(R.drawable.ldr).into(holder.senddietmsg);
@@ -64,6 +65,7 @@ public class activedateOfAdapter extends contactOfSelectableAdapter<activedateOf
         TextView dayr;
         CircleImageView senddietmsg;
         private ClickListener listener;
+        actallOfItem boundItem;
 
         public ViewHolder(View v, ClickListener listener) {
             super(v);
@@ -80,7 +82,7 @@ public class activedateOfAdapter extends contactOfSelectableAdapter<activedateOf
 
         @Override
         public void onClick(View view) {
-            if (listener != null) listener.onItemClickedess(getLayoutPosition(), items.get(getLayoutPosition()).getinfo());
+            if (listener != null) listener.onItemClickedess(getLayoutPosition(), boundItem.getinfo());
         }
     }
 }

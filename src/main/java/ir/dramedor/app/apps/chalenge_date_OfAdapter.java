@@ -35,10 +35,10 @@ public class chalenge_date_OfAdapter  extends contactOfSelectableAdapter<chaleng
     private ViewHolder.ClickListener clickListener;
     private static final int ITEM_COUNT = 100;
     /**
-     * Static so that the static nested ViewHolder can read it in onClick. Every instance shares
-     * this one list, so the last constructor or dtabasechenge call sets it for all of them.
+     * Held by each instance; the last constructor or dtabasechenge call sets it. The ViewHolder
+     * keeps the item it shows for onClick.
      */
-    static List<actallOfItem> items ;
+    List<actallOfItem> items ;
     Context applicationContext;
     public chalenge_date_OfAdapter(ViewHolder.ClickListener clickListener, List<actallOfItem> itemlar) throws PackageManager.NameNotFoundException {
      this.clickListener = clickListener;
@@ -67,6 +67,7 @@ public class chalenge_date_OfAdapter  extends contactOfSelectableAdapter<chaleng
 
         // Every item must have at least one entry in info, because only the first entry is read.
         actallOfItem iteem = items.get(position);
+        holder.boundItem = iteem;
 
         // load img
 
@@ -156,6 +157,7 @@ public class chalenge_date_OfAdapter  extends contactOfSelectableAdapter<chaleng
         Button joinchalenge;
 
         private ClickListener listener;
+        actallOfItem boundItem;
 
         public ViewHolder(View itemView, ClickListener listener) {
             super(itemView);
@@ -176,9 +178,7 @@ public class chalenge_date_OfAdapter  extends contactOfSelectableAdapter<chaleng
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                // The layout position indexes the shared static list, so that list must match what
-                // is on screen.
-                listener.onItemClickede(getLayoutPosition(),items.get(getLayoutPosition()).getinfo(),items.get(getLayoutPosition()).getdaye());
+                listener.onItemClickede(getLayoutPosition(),boundItem.getinfo(),boundItem.getdaye());
             }
         }
 

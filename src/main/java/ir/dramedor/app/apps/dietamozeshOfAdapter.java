@@ -32,10 +32,9 @@ public class dietamozeshOfAdapter extends contactOfSelectableAdapter<dietamozesh
     Context applicationContext;
     private static final int ITEM_COUNT = 100;
     /**
-     * Static, so every instance of this adapter shares one list. Whichever instance was
-     * constructed or refreshed last decides what all of them show.
+     * Held by each instance; its constructor or last refresh decides what it shows.
      */
-    static List<dietamozeshOfItem> items;
+    List<dietamozeshOfItem> items;
 
 
     public dietamozeshOfAdapter(List<dietamozeshOfItem> itemlar) throws PackageManager.NameNotFoundException {
@@ -81,7 +80,7 @@ public class dietamozeshOfAdapter extends contactOfSelectableAdapter<dietamozesh
     }
 
     /**
-     * Replaces the shared list and redraws everything, since no finer change information is known.
+     * Replaces the list and redraws everything, since no finer change information is known.
      */
     public void dtabasechenge(List<dietamozeshOfItem> itemlar) {
         items = itemlar;

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Lists one row per day. The list is static and shared by all instances and by ViewHolder.onClick.
+ * Lists one row per day. Each instance keeps its own list, and each ViewHolder the item it shows.
  * Every row uses the same layout.
  */
 public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdapter.ViewHolder> {
@@ -37,7 +37,7 @@ public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdap
     Context applicationContext;
     private ViewHolder.ClickListener clickListener;
     private static final int ITEM_COUNT = 100;
-    static List<actallOfItem> items;
+    List<actallOfItem> items;
 
 
     public dietdateOfAdapter(ViewHolder.ClickListener cl, List<actallOfItem> itemlar) throws PackageManager.NameNotFoundException {
@@ -68,6 +68,7 @@ public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdap
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final actallOfItem model = items.get(position);
+        holder.boundItem = model;
         holder.dayr.setText(model.getdaye());
 
 
@@ -102,7 +103,7 @@ public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdap
     }
 
     /**
-     * Replaces the shared list and redraws everything.
+     * Replaces the list and redraws everything.
      */
     public void dtabasechenge(List<actallOfItem> itemlar) {
         items = itemlar;
@@ -164,6 +165,7 @@ public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdap
         TextView dayr;
         CircleImageView senddietmsg;
         private ClickListener listener;
+        actallOfItem boundItem;
 
 
         public ViewHolder(View v, ClickListener listener) {
@@ -183,9 +185,8 @@ public class dietdateOfAdapter extends contactOfSelectableAdapter<dietdateOfAdap
 
         @Override
         public void onClick(View view) {
-            // Passes the day's info list and date from the static list at the current layout
-            // position.
-            if (listener != null) listener.onItemClickede(getLayoutPosition(), items.get(getLayoutPosition()).getinfo(),items.get(getLayoutPosition()).getdaye());
+            // Passes the day's info list and date of the item this holder shows.
+            if (listener != null) listener.onItemClickede(getLayoutPosition(), boundItem.getinfo(),boundItem.getdaye());
         }
 
         @Override

@@ -41,11 +41,10 @@ public class dietmsgOfAdapter extends contactOfSelectableAdapter<dietmsgOfAdapte
     private static final int TYPE_INACTIVE = 0;
     private static final int TYPE_ACTIVE = 1;
     /**
-     * Static, so every instance reads and edits the same list, and the constructor and
-     * dtabasechenge replace it for all of them. The list is held as given, so removals here also
-     * change the caller's list.
+     * Held by each instance; the constructor and dtabasechenge replace it. The list is held as
+     * given, so removals here also change the caller's list.
      */
-    static List<dietmsgOfItem> items;
+    List<dietmsgOfItem> items;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private static final String TAG = "ViewHolder";

@@ -37,10 +37,10 @@ public class homeOfAdapter extends contactOfSelectableAdapter<homeOfAdapter.View
 
 
 	/**
-	 * Static so the static ViewHolder can read it. Each constructor call or dtabasechenge replaces
-	 * it for all instances.
+	 * Held by each instance; each constructor call or dtabasechenge replaces it. The ViewHolder
+	 * keeps the video of the item it shows.
 	 */
-	static List<dietOfItem> items;
+	List<dietOfItem> items;
 
 	private ViewHolder.ClickListener clickListener;
 
@@ -85,6 +85,7 @@ public class homeOfAdapter extends contactOfSelectableAdapter<homeOfAdapter.View
 	@Override
 	public void onBindViewHolder(ViewHolder viewHolder, final int position) {
 		final dietOfItem contact = items.get(position);
+		viewHolder.video = contact.getvideo();
 
 		viewHolder.uploadername.setText(contact.getupname());
 		viewHolder.matn.setText(contact.getupname()+" : "+contact.getmatn());
@@ -223,6 +224,7 @@ public class homeOfAdapter extends contactOfSelectableAdapter<homeOfAdapter.View
 		ImageView play;
 
 		private ClickListener listener;
+		String video;
 
 		public ViewHolder(View itemView, ClickListener listener) {
 			super(itemView);
@@ -251,9 +253,7 @@ public class homeOfAdapter extends contactOfSelectableAdapter<homeOfAdapter.View
 			// Play and share are handled first and return. Clicks on pic or day fall through to
 			// the last branch, which checks the like box before calling homcliecked.
 			if(v.getId()==play.getId()){
-				// Reads the static list, so the video comes from the list set last by any
-				// instance.
-				listener.playvideo(items.get(getLayoutPosition()).getvideo());
+				listener.playvideo(video);
 				return;
 			}
 			if(v.getId()==share.getId()){
