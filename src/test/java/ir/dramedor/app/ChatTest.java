@@ -40,7 +40,7 @@ import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
 
-/** Issue 9: the doctor chat (tab 2), the AI assistant (tab 5) and the two chat screens. */
+/** The doctor chat (tab 2), the AI assistant (tab 5) and the two chat screens. */
 @RunWith(AppTestRunner.class)
 public class ChatTest {
     private static final String PHONE = "989127778899";

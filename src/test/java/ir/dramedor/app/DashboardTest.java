@@ -55,7 +55,7 @@ import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
 
-/** Issue 6: the home tab, weight and chart, profile, weight goal, articles, paper diet downloads. */
+/** The home tab, weight and chart, profile, weight goal, articles, paper diet downloads. */
 @RunWith(AppTestRunner.class)
 public class DashboardTest {
     private static final String PHONE = "09124445566";

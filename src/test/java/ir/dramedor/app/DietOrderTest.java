@@ -52,7 +52,7 @@ import java.util.Map;
 import ir.dramedor.stubserver.StubServer;
 import kotlinx.serialization.json.Json;
 
-/** Issue 7: the diet tab's categories, the packs, the order form (free or paid) and the payment result. */
+/** The diet tab's categories, the packs, the order form (free or paid) and the payment result. */
 @RunWith(AppTestRunner.class)
 public class DietOrderTest {
     private static final String PHONE = "09127654321";

@@ -39,7 +39,7 @@ import java.util.List;
 
 import ir.dramedor.stubserver.StubServer;
 
-/** Issue 8: my diet (zn_diet) with its tabs, the day screens, the exercise plan, challenges and special posts. */
+/** My diet (zn_diet) with its tabs, the day screens, the exercise plan, challenges and special posts. */
 @RunWith(AppTestRunner.class)
 public class DietPlanTest {
     private static final String PHONE = "09123334455";
