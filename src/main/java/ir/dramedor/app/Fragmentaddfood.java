@@ -89,7 +89,7 @@ public class Fragmentaddfood extends Fragment {
         ImageView addbreakbut= (ImageView) view.findViewById(R.id.addbreakbut);
         // Mode 0 is MODE_PRIVATE. "colory" and "tootalcal" are stored as strings, so non-numeric
         // text makes parseInt throw.
-        shared2 = getActivity().getSharedPreferences("singup",0);
+        shared2 = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
         decrasecolory = Integer.parseInt(shared2.getString("colory","0"));
         teeh=Integer.parseInt(shared2.getString("tootalcal","0"));
         addbreakbut.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class Fragmentaddfood extends Fragment {
         text8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                SharedPreferences singup = getActivity().getSharedPreferences("singup",0);
+                SharedPreferences singup = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
                 // A missing flag defaults to true, so an unknown state counts as not signed up and
                 // shows the sign-up dialog.
                 boolean singupless = singup.getBoolean("singupless",true);

@@ -99,7 +99,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
         initEncryptedDatabase();
          // Name, phone and pass all come from the "singup" preferences file; the given defaults
          // apply when nothing was saved.
-         SharedPreferences sharedPreferences=requireContext().getSharedPreferences("singup",0);
+         SharedPreferences sharedPreferences=requireContext().getSharedPreferences("singup", Context.MODE_PRIVATE);
          name =sharedPreferences.getString("name","مهمان");
          username = sharedPreferences.getString("phone", "guest");
          pass = sharedPreferences.getString("pass", "guest");
@@ -138,7 +138,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
         btnSend.setOnClickListener(v -> {
             String text = inputField.getText().toString().trim();
             if (!text.isEmpty()) {
-                SharedPreferences sharedPrefer=getActivity().getSharedPreferences("singup",0);
+                SharedPreferences sharedPrefer=getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
                 // A missing "singupless" flag counts as not signed up, so the sign-up dialog is
                 // shown.
                 boolean singuplessaaa=sharedPrefer.getBoolean("singupless",true);
@@ -311,7 +311,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
 
         @Override
         public void onSuggestionClick(String questionText) {
-            SharedPreferences sharedPrefer=getActivity().getSharedPreferences("singup",0);
+            SharedPreferences sharedPrefer=getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
             boolean singuplessaaa=sharedPrefer.getBoolean("singupless",true);
 
 
@@ -334,7 +334,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
      * connections for 5 minutes.
      */
     public OkHttpClient createAIOkHttpClient() {
-        return (OkHttpClient)new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 // لیست پروتکل‌های مجاز: فقط HTTP/1.1
                 .protocols(Arrays.asList(Protocol.HTTP_1_1))
                 // زمان حداکثر اتصال به سرور (قبل از باز شدن سوکت)
@@ -417,7 +417,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                                 // Any other value replaces both the "pdfdiet" preference and
                                 // zn_modern.dietshet.
                                 if(!updateDietSheet.contains("false")){
-                                    SharedPreferences shself=appContext.getSharedPreferences("singup",0);
+                                    SharedPreferences shself=appContext.getSharedPreferences("singup", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor ed= shself.edit();
 
                                     ed.putString("pdfdiet", updateDietSheet);

@@ -105,7 +105,7 @@ public class Fragmentdeitpreee extends Fragment implements dietcatOfAdapter.View
         try {
             // A missing "singup" entry defaults to true, so a user with no stored value is treated
             // as not signed up.
-            singupless = getActivity().getSharedPreferences("singup", 0).getBoolean("singupless", true) ;
+            singupless = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE).getBoolean("singupless", true) ;
 
             recyclerView = (RecyclerView)view.findViewById(R.id.selection_list);
             recyclerView.setAdapter(mAdapter);

@@ -218,7 +218,7 @@ public class Fragmentpofile extends Fragment {
                     // Nothing is sent to the server. Logout only rewrites the "singup"
                     // preferences, and commit writes synchronously, so the values are stored
                     // before the activity finishes.
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("singup", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("usernew", false);
                     editor.putString("pass", String.valueOf("loguot"));
                     editor.putBoolean("singupless", true);
@@ -495,7 +495,7 @@ public class Fragmentpofile extends Fragment {
             if (actinput.getSelectedItem() != null) {
 
 
-                SharedPreferences sh = getActivity().getSharedPreferences("singup", 0);
+                SharedPreferences sh = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE);
                 // The defaults are used when the "singup" preferences hold no phone or pass.
                 sendlist.username = sh.getString("phone", "guest");
                 sendlist.userpass = sh.getString("pass", "gust");

@@ -31,7 +31,7 @@ public class GuideActivity extends AppCompatActivity {
             view.setOnClickListener(v -> {
                 // This writes to the same "singup" preferences the profile screen uses. commit
                 // stores the flag before finish runs.
-                final SharedPreferences.Editor editor = getSharedPreferences("singup", 0).edit();
+                final SharedPreferences.Editor editor = getSharedPreferences("singup", MODE_PRIVATE).edit();
                 editor.putBoolean("friststorytoch", false);
                 editor.commit();
                 finish();

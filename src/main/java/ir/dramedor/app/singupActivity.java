@@ -238,7 +238,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
             }
 
         });
-        SharedPreferences sharedPreferences = getSharedPreferences("singup", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("singup", MODE_PRIVATE);
         String sex = sharedPreferences.getString("sex", "true");
         ImageView iml = (ImageView) findViewById(R.id.imggg);
         if (sex.equals("true")){
@@ -297,12 +297,12 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
 
         public void run() {
             String name = edt_name.getText().toString();
-            SharedPreferences data1 = getSharedPreferences("singup", 0);
+            SharedPreferences data1 = getSharedPreferences("singup", MODE_PRIVATE);
             SharedPreferences.Editor editor1 = data1.edit();
             editor1.putString("name", name);
             editor1.putString("phone", username);
             editor1.commit();
-            SharedPreferences data2 = getSharedPreferences("name", 0);
+            SharedPreferences data2 = getSharedPreferences("name", MODE_PRIVATE);
             SharedPreferences.Editor editor2 = data2.edit();
             editor2.putBoolean("info", false);
             editor2.commit();
@@ -366,7 +366,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
             username = edt_code.getText().toString().replaceAll("\\D", "") + phone;
             String brand = Build.MANUFACTURER;
             String IMEI = getUniqueIMEIId(getApplicationContext());
-            SharedPreferences sharedPreferences = getSharedPreferences("singup", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("singup", MODE_PRIVATE);
             String token = sharedPreferences.getString("token", "gust");
             String nameoffline = sharedPreferences.getString("nameoffline", "gust");
             String senoffline = sharedPreferences.getString("senoffline", "0");
@@ -435,7 +435,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
 
                         if (logvaz.equals("4")){
                             String name = edt_name.getText().toString();
-                            SharedPreferences data1 = getSharedPreferences("singup", 0);
+                            SharedPreferences data1 = getSharedPreferences("singup", MODE_PRIVATE);
                             SharedPreferences.Editor editor1 = data1.edit();
                             editor1.putString("name", name);
                             editor1.putString("phone", username);
@@ -445,7 +445,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                             editor1.putBoolean("singupless", false);
                             editor1.commit();
                             editor1.apply();
-                            SharedPreferences data2 = getSharedPreferences("name", 0);
+                            SharedPreferences data2 = getSharedPreferences("name", MODE_PRIVATE);
                             SharedPreferences.Editor editor2 = data2.edit();
                             editor2.putBoolean("info", false);
                             editor2.commit();
@@ -475,7 +475,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
 
                             if (dingcheck){
                                 String name = edt_name.getText().toString();
-                                SharedPreferences data1 = getSharedPreferences("singup", 0);
+                                SharedPreferences data1 = getSharedPreferences("singup", MODE_PRIVATE);
                                 SharedPreferences.Editor editor1 = data1.edit();
                                 editor1.putString("name", name);
                                 editor1.putString("phone", username);
@@ -485,7 +485,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                                 editor1.putBoolean("singupless", false);
                                 editor1.commit();
                                 editor1.apply();
-                                SharedPreferences data2 = getSharedPreferences("name", 0);
+                                SharedPreferences data2 = getSharedPreferences("name", MODE_PRIVATE);
                                 SharedPreferences.Editor editor2 = data2.edit();
                                 editor2.putBoolean("info", false);
                                 editor2.commit();
@@ -500,7 +500,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                             }
                             else{
                                 String name = edt_name.getText().toString();
-                                SharedPreferences data1 = getSharedPreferences("singup", 0);
+                                SharedPreferences data1 = getSharedPreferences("singup", MODE_PRIVATE);
                                 SharedPreferences.Editor editor1 = data1.edit();
                                 editor1.putString("name", name);
                                 editor1.putString("phone", username);
@@ -574,7 +574,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
 
     class runonline implements Runnable {
         public void run() {
-            SharedPreferences sharedPreferences = getSharedPreferences("singup", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("singup", MODE_PRIVATE);
             SharedPreferences.Editor myEdit = sharedPreferences.edit();
             String phone = sharedPreferences.getString("phone", "guest");
 
@@ -642,7 +642,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                         });
                         return;
                     }
-                    SharedPreferences data1 = getSharedPreferences("singup", 0);
+                    SharedPreferences data1 = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = data1.edit();
                     editor1.putString("data", kk);
                     editor1.commit();

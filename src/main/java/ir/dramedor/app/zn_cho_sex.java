@@ -103,7 +103,7 @@ public class zn_cho_sex extends AppCompatActivity {
                 // starts.
                 if (editver == true) {
                     // Mode 0 is MODE_PRIVATE.
-                    SharedPreferences preferences = getSharedPreferences("singup", 0);
+                    SharedPreferences preferences = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("nameoffline", name.getText().toString());
                     editor.putString("senoffline", sen.getText().toString());

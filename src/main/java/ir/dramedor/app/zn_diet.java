@@ -159,7 +159,7 @@ ActionBar actionBar;
             actionBar = getSupportActionBar();
             actionBar.setTitle("دستیار تغذیه");
             actionBar.setDisplayHomeAsUpEnabled(true);
-            SharedPreferences pref = getSharedPreferences("singup", 0); // 0 - for private mode
+            SharedPreferences pref = getSharedPreferences("singup", MODE_PRIVATE);
 
             sendlist.username = pref.getString("phone","guest");
             sendlist.userpass = pref.getString("pass","gust");
@@ -618,7 +618,7 @@ ActionBar actionBar;
 
 
     void run() throws IOException {
-    SharedPreferences pref = getSharedPreferences("singup", 0); // 0 - for private mode
+    SharedPreferences pref = getSharedPreferences("singup", MODE_PRIVATE);
         pref.edit();
 
         String logind = pref.getString("phone","guest");
@@ -898,7 +898,7 @@ ActionBar actionBar;
         }
         @Override
         public void run() {
-            SharedPreferences pref = getSharedPreferences("singup", 0); // 0 - for private mode
+            SharedPreferences pref = getSharedPreferences("singup", MODE_PRIVATE);
             sendlist.username = pref.getString("phone","guest");
             sendlist.userpass = pref.getString("pass","gust");
             MultipartBody formBody = new MultipartBody.Builder()
@@ -954,7 +954,7 @@ ActionBar actionBar;
 
         @Override
         public void run() {
-            SharedPreferences pref = getSharedPreferences("singup", 0); // 0 - for private mode
+            SharedPreferences pref = getSharedPreferences("singup", MODE_PRIVATE);
 
 
             sendlist.username = pref.getString("phone","guest");

@@ -277,7 +277,7 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
         }
 
         // Without stored credentials the request goes out with the default values given here.
-        final SharedPreferences settings = getSharedPreferences("singup", 0);
+        final SharedPreferences settings = getSharedPreferences("singup", MODE_PRIVATE);
         sendlist.username = settings.getString("phone", "guest");
         sendlist.userpass = settings.getString("pass", "gust");
         MultipartBody formBody2 = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -477,7 +477,7 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
         start = true;
         String url = "";
         url = "https://diet-api.example/app/ver4/searchgeteatnow.php";
-        final SharedPreferences settings = getSharedPreferences("singup", 0);
+        final SharedPreferences settings = getSharedPreferences("singup", MODE_PRIVATE);
         sendlist.username = settings.getString("phone", "guest");
         sendlist.userpass = settings.getString("pass", "gust");
         MultipartBody formBody2 = new MultipartBody.Builder().setType(MultipartBody.FORM)

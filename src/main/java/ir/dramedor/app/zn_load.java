@@ -321,7 +321,7 @@ public class zn_load extends AppCompatActivity {
         @Override
         public void run() {
             getApplicationContext();
-            SharedPreferences orphans = getSharedPreferences("name",0);
+            SharedPreferences orphans = getSharedPreferences("name", MODE_PRIVATE);
             SharedPreferences prefs = getSharedPreferences("singup", MODE_PRIVATE);
             if(prefs.getBoolean("userstate",false)){
                 try {

@@ -121,12 +121,12 @@ public class zn_stpermodern extends AppCompatActivity {
                     }
                 } else {
                     // These flags are saved before zn_modern is started.
-                    SharedPreferences settings = getSharedPreferences("singup", 0);
+                    SharedPreferences settings = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putBoolean("userstate", true);
                     editor.putBoolean("usernew", false);
                     editor.commit(); editor.apply();
-                    SharedPreferences sharedPreferences = getSharedPreferences("singup", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("singup", MODE_PRIVATE);
                     SharedPreferences.Editor editClose = sharedPreferences.edit();
                     editClose.putBoolean("userstate", true);
                     editClose.commit(); editClose.apply();
