@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import static java.lang.Math.abs;
 
 /**
- * Activity that reads numeric values from the launching intent and shows bmi, fff and calorie
+ * Activity that reads numeric values from the launching intent and shows bmi, abw and calorie
  * figures. It lets the user pick a target weight and a month count to get a daily calorie change.
  */
 public class zn_cho_state extends AppCompatActivity {
@@ -398,56 +398,56 @@ public class zn_cho_state extends AppCompatActivity {
      }
 ////////فرمول IBW
         double ff=23*ghadmorabe;
-           double fff =ff+ ( (vazn- ff)*.25);
+           double abw =ff+ ( (vazn- ff)*.25);
 
 ////فرمول هاملتون خمایی زر
         double moch2=moch;
         double bazan=ghad/moch2;
-        // The adjustment runs only when moch exceeds 9. It scales fff by 1.1 below the lower bazan
+        // The adjustment runs only when moch exceeds 9. It scales abw by 1.1 below the lower bazan
         // bound and by 0.9 above the upper one, with different bounds for each sexss value.
         if (moch>9){
         if (!Boolean.parseBoolean(sexss)) {
             if(bazan<9.4){
-                fff=fff*1.1;
+                abw=abw*1.1;
             }
             else if(bazan>10.4){
-                fff=fff*0.9;
+                abw=abw*0.9;
                                           }
 
         }
         else{
             if(bazan<10.1){
-                fff=fff*1.1;
+                abw=abw*1.1;
             }
             else if(bazan>11){
-                fff=fff*0.9;
+                abw=abw*0.9;
             }
 
         }}
 ////تصمیم گیری در باره کدام فرمول
-        Integer fff2  = Integer.parseInt(String.valueOf(Math.round(fff)));
+        Integer roundedAbw  = Integer.parseInt(String.valueOf(Math.round(abw)));
         TextView textbmi2 = findViewById(R.id.bmitxt2);
-        textbmi2.setText("وزن ایدال شما :" + fff2);
-      double vazm  = vazn-fff;
+        textbmi2.setText("وزن ایدال شما :" + roundedAbw);
+      double vazm  = vazn-abw;
         double vaa = 0;
  if(!modvazn.equals("طبیعی")){
      if (!Boolean.parseBoolean(sexss)) {
-         vaa = vazn-fff;
+         vaa = vazn-abw;
          vaa=vaa/sen;
      }
      else {
-         vaa = vazn-fff;
+         vaa = vazn-abw;
          vaa=vaa/sen;
      }
 
  }
  else{
      if (!Boolean.parseBoolean(sexss)) {
-         vaa = vazn-fff;
+         vaa = vazn-abw;
          vaa=vaa/sen;
      }
      else {
-         vaa = vazn-fff;
+         vaa = vazn-abw;
          vaa=vaa/sen;
      }
  }
@@ -456,13 +456,13 @@ public class zn_cho_state extends AppCompatActivity {
 
         double afzish = 0;
         double rooznameEER;
-        // When modvazn was changed, the estimate uses fff instead of vazn. Example with sexss
-        // false, fff 66.84, ghad 170, sen 30: 66 + 915.7 + 850 - 204 = 1627.7.
+        // When modvazn was changed, the estimate uses abw instead of vazn. Example with sexss
+        // false, abw 66.84, ghad 170, sen 30: 66 + 915.7 + 850 - 204 = 1627.7.
         if(!modvazn.equals("طبیعی")) {
             if (!Boolean.parseBoolean(sexss)) {
-                rooznameEER = (66 + (13.7 * fff) + (5 * ghad) - (6.8 * sen));
+                rooznameEER = (66 + (13.7 * abw) + (5 * ghad) - (6.8 * sen));
             } else {
-                rooznameEER = 655 + (9.6 * fff) + (1.8 * ghad) - (4.7 * sen);
+                rooznameEER = 655 + (9.6 * abw) + (1.8 * ghad) - (4.7 * sen);
             }
         }else{
             if (!Boolean.parseBoolean(sexss)) {
@@ -479,7 +479,7 @@ public class zn_cho_state extends AppCompatActivity {
         TextView tozihatvaziat2 = findViewById(R.id.textView4);
         if (!modvazn.equals("طبیعی")){
             Long booll = Math.round(bmi);
-            Long ffflum =  Math.round(fff);
+            Long ffflum =  Math.round(abw);
             Long copp =  Math.round(copyteeh);
             Long tafawot = Math.round(vazm);
 
@@ -507,7 +507,7 @@ public class zn_cho_state extends AppCompatActivity {
                     System.getProperty("line.separator");
 
         }else{
-            tozihatvaziat=("  توده بدنی شما"+ Math.round(bmi)+"  هست وزن ایدالت با توجه سن و جنس و فعالیتت و قدت  باید "+  Math.round(fff)+"  باشه  انرژی مورد نیازت"+ Math.round(copyteeh)+" " +" کیلو کالری هست   " +
+            tozihatvaziat=("  توده بدنی شما"+ Math.round(bmi)+"  هست وزن ایدالت با توجه سن و جنس و فعالیتت و قدت  باید "+  Math.round(abw)+"  باشه  انرژی مورد نیازت"+ Math.round(copyteeh)+" " +" کیلو کالری هست   " +
                     System.getProperty("line.separator") );
             tozihatvaziat=("وزن شما  درمحدوده طبیعی می باشد جهت سلامتی و رسیدن به تناسب اندام یک دوره متناسب با ذائقه ی  خودتان تهیه کنید" +
                     System.getProperty("line.separator")+ "انرژی مورد نیازت"+ Math.round(copyteeh)+"  کیلو کالری هست   "+
@@ -524,8 +524,8 @@ public class zn_cho_state extends AppCompatActivity {
                     System.getProperty("line.separator");
         }
          final EditText vaznn = (EditText)findViewById(R.id.ver_moch2);
-        // Prefills the target field with rounded fff, the same value later stored under "abw".
-        vaznn.setText(String.valueOf(Math.round(fff)));
+        // Prefills the target field with rounded abw, the same value later stored under "abw".
+        vaznn.setText(String.valueOf(Math.round(abw)));
         final Spinner Spinner = (Spinner) findViewById(R.id.mealtype2);
         // Spinner positions index mah, so ss and mah must keep the same length and order.
         final String[] ss = {"1 ماه","2 ماه","3 ماه","4 ماه","5 ماه","6 ماه"};
@@ -534,18 +534,17 @@ public class zn_cho_state extends AppCompatActivity {
         Spinner.setAdapter(arrayAdapter2);
         double vasli;
         Spinner.setSelection(2);
-        // Example: vazn 80, fff 70 over 3 months gives (10 / 3 / 4) * 500 = 416.67. The sign is
+        // Example: vazn 80, abw 70 over 3 months gives (10 / 3 / 4) * 500 = 416.67. The sign is
         // opposite to the listeners below, which subtract vazn from the entered value.
-        vasli=(((vazn-fff)/(mah[Spinner.getSelectedItemPosition()])/4))*500;
+        vasli=(((vazn-abw)/(mah[Spinner.getSelectedItemPosition()])/4))*500;
   final double tootall=copyteeh;
-        double fff3=fff;
-// fff is reassigned above, so the anonymous listeners below cannot capture it; this final copy
+// abw is reassigned above, so the anonymous listeners below cannot capture it; this final copy
 // can. tootall does the same for copyteeh.
-final double fff5=fff3;
+final double abwFinal=abw;
         final TextView textVer3 = (TextView) findViewById(R.id.textView3);
         final ColorStateList defaultTextColors = textVer3.getTextColors();
         final Drawable defaultSpinnerBg = Spinner.getBackground();
-        if (vazn>fff3){
+        if (vazn>abw){
             textVer3.setText(String.valueOf(vasli) + " کیلو کالری کمتر مصرف کنید");}
 
         else{
@@ -596,7 +595,7 @@ Spinner.setSelection(2);
               // passed. commit() writes synchronously before returning.
               SharedPreferences.Editor editor = getSharedPreferences("singup", MODE_PRIVATE).edit();
                    editor.putString("colory",String.valueOf( Math.round(vasli)));
-                   editor.putString("abw",String.valueOf(Math.round(fff5)));
+                   editor.putString("abw",String.valueOf(Math.round(abwFinal)));
               editor.putString("tootalcal",String.valueOf(Math.round(tootall)));
                     editor.commit();
                 }
@@ -644,7 +643,7 @@ Spinner.setSelection(2);
 
                     SharedPreferences.Editor editor = getSharedPreferences("singup", MODE_PRIVATE).edit();
                     editor.putString("colory",String.valueOf( Math.round(vasli)));
-                    editor.putString("abw",String.valueOf(Math.round(fff5)));
+                    editor.putString("abw",String.valueOf(Math.round(abwFinal)));
                     editor.putString("tootalcal",String.valueOf(Math.round(tootall)));
                     editor.commit();
 
