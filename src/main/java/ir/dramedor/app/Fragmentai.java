@@ -180,7 +180,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
      * Shows the given text in a cancelable dialog. Its lan2 card opens zn_cho_sex with mod=false
      * and finishes the host activity.
      */
-    private void requesdietwaitbut(String aaa){
+    private void requesdietwaitbut(String message){
         Dialog myDialog = new Dialog(getActivity());
         // ست کردن فایل ایکس ام ال مودال
         myDialog.setContentView(R.layout.zn_diolog_diet_aler_but);
@@ -195,7 +195,7 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
 
         TextView txt=myDialog.findViewById(R.id.pmtxt);
 
-        txt.setText(aaa);
+        txt.setText(message);
 
         CardView closeIcon = myDialog.findViewById(R.id.lan2);
 
@@ -255,13 +255,13 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
 
             // ۲. کل لیست رو پیمایش میکنه
             for (int i = 0; i < ta.size(); i++) {
-                dietmsgOfItem amz = ta.get(i);
+                dietmsgOfItem chatItem = ta.get(i);
 
                 // Exact string comparison, so a sender that differs from username only in case or
                 // spacing counts as type 1.
-                int msgType = amz.getbe().equals(username) ? 2 : 1;
+                int msgType = chatItem.getbe().equals(username) ? 2 : 1;
                 // اضافه کردن به لیست آداپتر ریسایکلر ویو
-                messageList.add(new newChatMessage(amz.getmatn(),msgType));
+                messageList.add(new newChatMessage(chatItem.getmatn(),msgType));
 
             }
 
@@ -287,12 +287,12 @@ public class Fragmentai extends Fragment implements newChatAdapter.OnSuggestionC
                         messageList.clear();
                         messageList.add(new newChatMessage(greetingText,0));
                         for (int i=0;i<logs.size();i++) {
-                            ChatLogEntity amz=logs.get(i);
-                            Log.e("DB_ERROR", "botReply" + amz.botReply+"--getUserMessage "+amz.getUserMessage());
+                            ChatLogEntity logEntry=logs.get(i);
+                            Log.e("DB_ERROR", "botReply" + logEntry.botReply+"--getUserMessage "+logEntry.getUserMessage());
                             // Rows whose botReply is null are skipped. For the others, botReply is
                             // parsed as the message type and userMessage is shown as the text.
-                            if(amz.botReply!=null) {
-                                    messageList.add(new newChatMessage(amz.userMessage,  Integer.parseInt( amz.getBotReply())));
+                            if(logEntry.botReply!=null) {
+                                    messageList.add(new newChatMessage(logEntry.userMessage,  Integer.parseInt( logEntry.getBotReply())));
                             }
                         }
 

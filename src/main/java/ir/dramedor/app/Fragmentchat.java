@@ -390,7 +390,7 @@ Context context;
     /**
      * A prompt with the given text. Its card opens zn_cho_sex and closes the current activity.
      */
-    private void requesdietwaitbut(String aaa) {
+    private void requesdietwaitbut(String message) {
         final Dialog onflinediolog = new Dialog(getActivity());
         onflinediolog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         onflinediolog.setContentView(R.layout.zn_diolog_diet_aler_but);
@@ -403,7 +403,7 @@ Context context;
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         TextView id_txt = onflinediolog.findViewById(R.id.pmtxt);
-        id_txt.setText(aaa);
+        id_txt.setText(message);
         CardView lan2 = onflinediolog.findViewById(R.id.lan2);
         lan2.setOnClickListener(new View.OnClickListener() {
             @Override

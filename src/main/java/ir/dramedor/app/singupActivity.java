@@ -137,7 +137,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
         return phrase.toString();
     }
 
-    private void requesdietwaitbut(String aaa){
+    private void requesdietwaitbut(String message){
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_diolog_diet_aler_but);
@@ -147,7 +147,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         TextView txt_ok = (TextView) dialog.findViewById(R.id.pmtxt);
-        txt_ok.setText(aaa);
+        txt_ok.setText(message);
         CardView reeview = (CardView) dialog.findViewById(R.id.lan2);
         reeview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -464,8 +464,8 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
                                 public void run() {
                                     if (sendlist.fromiran == false){
                                         try {
-                                            String aaa = myResponse.substring(myResponse.lastIndexOf("ted") + 3);
-                                            sendlist.othercode = aaa;
+                                            String code = myResponse.substring(myResponse.lastIndexOf("ted") + 3);
+                                            sendlist.othercode = code;
                                         } catch(Exception g) {
 
                                         }
@@ -715,7 +715,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
         return null;
     }
 
-    private void requesdietwait(String aaa){
+    private void requesdietwait(String message){
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_diolog_diet_aler);
@@ -725,7 +725,7 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         TextView txt_ok = (TextView) dialog.findViewById(R.id.pmtxt);
-        txt_ok.setText(aaa);
+        txt_ok.setText(message);
         dialog.show();
         dialog.getWindow().setAttributes(lp);
     }

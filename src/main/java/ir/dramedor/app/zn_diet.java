@@ -864,7 +864,7 @@ ActionBar actionBar;
     }
 
 
-    private void requesdietwait(String aaa) {
+    private void requesdietwait(String message) {
         final Dialog dialog=new Dialog(zn_diet.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.zn_diolog_diet_aler);
@@ -875,7 +875,7 @@ ActionBar actionBar;
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         TextView txf=dialog.findViewById(R.id.pmtxt);
-        txf.setText(aaa);
+        txf.setText(message);
         dialog.show();
 
         dialog.getWindow().setAttributes(lp);

@@ -82,8 +82,8 @@ public class zn_diet_eatnow extends Activity implements eatnowOfAdapter.ViewHold
                 // item as the current page.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int asdf4 = layoutManager.findFirstVisibleItemPosition();
-                    tab_layout.getTabAt(asdf4).select();
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
+                    tab_layout.getTabAt(firstVisible).select();
                  }
 
             }

@@ -87,8 +87,8 @@ public class zn_pack extends AppCompatActivity implements packdateOfAdapter.View
                 // "ted" gives the number of packs, read from keys "0" to ted-1; for example, ted
                 // "3" reads "0", "1" and "2". A missing key throws JSONException, which ends the
                 // loop and keeps the packs already added.
-                int aaaa = Integer.parseInt(pak.get("ted").toString());
-                for (int n = 0; n < aaaa; n++) {
+                int packCount = Integer.parseInt(pak.get("ted").toString());
+                for (int n = 0; n < packCount; n++) {
                     JSONObject rr = (JSONObject) new JSONTokener(pak.getString(String.valueOf(n))).nextValue();
                     // Every pack gets the same two colours, and n is stored as its position.
                     lasttpluse2.add(new packOfItem("#004bdc", "#0173ef", rr.getString("gimattozih"), rr.getString("gimatbatakhfif"), rr.getString("matn"),  n));

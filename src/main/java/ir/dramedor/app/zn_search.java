@@ -174,15 +174,15 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
                 // Calories are stored per 100 of the amount; kcal "250" with amount 150 gives 2.5
                 // × 150 = 375. Empty text is skipped so parsing is not attempted.
                 if (s.length() > 0) {
-                    Float baba=Float.parseFloat(item.getKcal())/100;
-                    Float baba1;
+                    Float kcalPerGram=Float.parseFloat(item.getKcal())/100;
+                    Float amountKcal;
                     try {
-                        baba1=Float.parseFloat(s.toString())*baba;
+                        amountKcal=Float.parseFloat(s.toString())*kcalPerGram;
                     } catch (NumberFormatException e) {
                         return;
                     }
-                    baba1=(float) Math.round(baba1);
-                    tx_ktl.setText(String.valueOf(baba1.intValue()));
+                    amountKcal=(float) Math.round(amountKcal);
+                    tx_ktl.setText(String.valueOf(amountKcal.intValue()));
                 }
 
             }
@@ -194,17 +194,17 @@ public class zn_search extends AppCompatActivity implements dietsearchOfAdapter.
             public void onClick(View v) {
 
                 String masghp = ((EditText) dialogb.findViewById(R.id.et_post)).getText().toString();
-                Float baba=Float.parseFloat(item.getKcal())/100;
+                Float kcalPerGram=Float.parseFloat(item.getKcal())/100;
                 if(masghp.length()>0) {
 
-                    Float baba1;
+                    Float amountKcal;
                     try {
-                        baba1 = Float.parseFloat(masghp.toString()) * baba;
+                        amountKcal = Float.parseFloat(masghp.toString()) * kcalPerGram;
                     } catch (NumberFormatException e) {
                         return;
                     }
-                    baba1 = (float) Math.round(baba1);
-                    String mealkal = String.valueOf(baba1.intValue());
+                    amountKcal = (float) Math.round(amountKcal);
+                    String mealkal = String.valueOf(amountKcal.intValue());
                     mealDatabaseAdapter aduserss = new mealDatabaseAdapter(getApplicationContext());
                     String fm;
 
