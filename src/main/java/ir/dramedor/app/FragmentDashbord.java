@@ -288,7 +288,7 @@ public class FragmentDashbord extends Fragment implements View.OnClickListener {
                     ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
 
                     JSONObject vazninfo;
-                    JSONObject vaznOBject = (JSONObject) new JSONTokener(zn_modern.myResponse.toString()).nextValue();
+                    JSONObject vaznOBject = (JSONObject) new JSONTokener(zn_modern.myResponse).nextValue();
                     vazninfo = (JSONObject) new JSONTokener(vaznOBject.get("vazninfo").toString()).nextValue();
                     // "ted" holds the number of records. A non-numeric value throws
                     // NumberFormatException, which the JSONException catch below does not handle.

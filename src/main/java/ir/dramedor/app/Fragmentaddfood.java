@@ -297,7 +297,7 @@ public class Fragmentaddfood extends Fragment {
             decrasecolory = Integer.parseInt(shared2.getString("colory","0"));
             teeh=Integer.parseInt(shared2.getString("tootalcal","0"));
 
-                    JSONObject jsonObject = (JSONObject) new JSONTokener(zn_modern.myResponse.toString() ).nextValue();
+                    JSONObject jsonObject = (JSONObject) new JSONTokener(zn_modern.myResponse).nextValue();
 
 
 

@@ -220,7 +220,7 @@ public class Fragmentpofile extends Fragment {
                     // before the activity finishes.
                     SharedPreferences.Editor editor = getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("usernew", false);
-                    editor.putString("pass", String.valueOf("loguot"));
+                    editor.putString("pass", "loguot");
                     editor.putBoolean("singupless", true);
                     editor.commit();
                     Toast.makeText(getActivity(),
@@ -406,7 +406,7 @@ public class Fragmentpofile extends Fragment {
                 return "";
             }
             try {
-                if (zn_modern.myResponse.toString().contains("/TITLE>")) {
+                if (zn_modern.myResponse.contains("/TITLE>")) {
 
 
                     act.runOnUiThread(new Runnable() {
@@ -419,7 +419,7 @@ public class Fragmentpofile extends Fragment {
                     // Parsing happens here in the background. The view updates are posted to the
                     // UI thread because views may only be touched there. A JSONException is only
                     // printed and leaves the form empty.
-                    final JSONObject json = (JSONObject) new JSONTokener(zn_modern.myResponse.toString()).nextValue();
+                    final JSONObject json = (JSONObject) new JSONTokener(zn_modern.myResponse).nextValue();
                     act.runOnUiThread(new Runnable() {
                         public void run() {
                             // json.get throws on a missing key, so the fields after the missing

@@ -221,7 +221,7 @@ TextView exitaccunt,exitaccuntlabele,info;
                     editor.putBoolean("usernew", false);
                     editor.putBoolean("havediet", false);
                     editor.putBoolean("singupless", true);
-                    editor.putString("pass", String.valueOf("loguot"));
+                    editor.putString("pass", "loguot");
                     // commit writes synchronously, so the flags are stored before finish() closes
                     // the screen.
                     editor.commit();
@@ -384,7 +384,7 @@ TextView exitaccunt,exitaccuntlabele,info;
                     if (!myResponse.contains("/TITLE>")) {
                         // Parsing runs on the background thread; only the view updates are posted
                         // to the UI thread.
-                        JSONObject json = (JSONObject) new JSONTokener(zn_modern.myResponse.toString()).nextValue();
+                        JSONObject json = (JSONObject) new JSONTokener(zn_modern.myResponse).nextValue();
                         zn_porfile.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
