@@ -159,24 +159,7 @@ public class Fragmentchat extends Fragment {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Touch landed on the right-hand (send) drawable of the text field
                     if (event.getRawX() >= (text_msg.getRight() - text_msg.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
-                        if (singupless==false) {
-
-                            // Text must be at least two characters long; a single "a" shows the
-                            // toast instead.
-                            if (text_msg.getText().toString().length() > 1) {
-                                // The text is read before setText("") below, so the order of these
-                                // lines keeps the message from being sent or listed empty.
-                                sendmsg sendmsg = new sendmsg(text_msg.getText().toString());
-                                new Thread(sendmsg).start();
-                                // The message is added to the local list right away; the server
-                                // reply only shows a toast.
-                                zn_modern.msg.add(new dietmsgOfItem("", "0", "", "", text_msg.getText().toString(), "", false, false));
-                                text_msg.setText("");
-                                mAdapter.dtabasechenge(zn_modern.msg);
-                            } else
-                                Toast.makeText(getActivity(), "لطفا چیزی بنویسید", Toast.LENGTH_SHORT).show();
-                        }else
-                            requesdietwaitbut(" برای ارسال پیام باید ثبت نام کنید ");
+                        sendTypedText();
                         // Consuming the event stops the field from also treating this tap as
                         // cursor placement.
                         return true;
@@ -191,17 +174,7 @@ public class Fragmentchat extends Fragment {
         id_senddietmsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (singupless==false) {
-                    if (text_msg.getText().toString().length() > 1) {
-                        sendmsg sendmsg = new sendmsg(text_msg.getText().toString());
-                        new Thread(sendmsg).start();
-                        zn_modern.msg.add(new dietmsgOfItem("", "0", "", "", text_msg.getText().toString(), "", false, false));
-                        text_msg.setText("");
-                        mAdapter.dtabasechenge(zn_modern.msg);
-                    } else
-                        Toast.makeText(getActivity(), "لطفا چیزی بنویسید", Toast.LENGTH_SHORT).show();
-                }else
-                    requesdietwaitbut(" برای ارسال پیام باید ثبت نام کنید ");
+                sendTypedText();
             }
         });
         // Four separate views all open the same zn_team screen.
@@ -385,6 +358,31 @@ Context context;
 
         }
 
+    }
+
+    /**
+     * Sends the typed text from the send icon in the field or the send button: members only, and
+     * only text of two characters or more.
+     */
+    private void sendTypedText() {
+        if (singupless==false) {
+
+            // Text must be at least two characters long; a single "a" shows the
+            // toast instead.
+            if (text_msg.getText().toString().length() > 1) {
+                // The text is read before setText("") below, so the order of these
+                // lines keeps the message from being sent or listed empty.
+                sendmsg sendmsg = new sendmsg(text_msg.getText().toString());
+                new Thread(sendmsg).start();
+                // The message is added to the local list right away; the server
+                // reply only shows a toast.
+                zn_modern.msg.add(new dietmsgOfItem("", "0", "", "", text_msg.getText().toString(), "", false, false));
+                text_msg.setText("");
+                mAdapter.dtabasechenge(zn_modern.msg);
+            } else
+                Toast.makeText(getActivity(), "لطفا چیزی بنویسید", Toast.LENGTH_SHORT).show();
+        }else
+            requesdietwaitbut(" برای ارسال پیام باید ثبت نام کنید ");
     }
 
     /**
