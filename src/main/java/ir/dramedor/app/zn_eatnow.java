@@ -604,7 +604,6 @@ public class zn_eatnow extends AppCompatActivity implements eatnowdateOfAdapter.
     private void runpending() {
         if (pending) {
             pending = false;
-            start = true;
             contact_proges.setVisibility(View.VISIBLE);
             try {
                 runonline();
