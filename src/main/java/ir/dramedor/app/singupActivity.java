@@ -582,41 +582,42 @@ public class singupActivity extends AppCompatActivity implements TextWatcher {
             double randomNumber = Math.random()*10 +1;
             int randomNumberint = (int) randomNumber;
             // picks one of the diet endpoints at random
-            String url = "https://dietapp.example/app/ver4/getdiet.php?username="+ phone+"&pass=" + passs;
+            String url = "https://dietapp.example/app/ver4/getdiet.php";
             if (randomNumberint == 1){
-                url = "https://dietapp.example/app/ver4/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver4/getdiet.php";
             } else if (randomNumberint == 2){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else if (randomNumberint == 3){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else if (randomNumberint == 4){
-                url = "https://dietapp.example/app/ver3/getdiet4.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet4.php";
             }
             else if (randomNumberint == 5){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else if (randomNumberint == 6){
-                url = "https://dietapp.example/app/ver3/getdiet4.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet4.php";
             }
             else if (randomNumberint == 7){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else if (randomNumberint == 8){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else if (randomNumberint == 9){
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
             else {
-                url = "https://dietapp.example/app/ver3/getdiet.php?username="+ phone+"&pass=" + passs;
+                url = "https://dietapp.example/app/ver3/getdiet.php";
             }
 
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
                     .addHeader("Cache-Control", "no-cache")
                     .url(url)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", phone).addFormDataPart("pass", String.valueOf(passs)).build())
                     .build();
 
             client.newCall(request).enqueue(new Callback() {

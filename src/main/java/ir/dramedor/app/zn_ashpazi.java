@@ -46,6 +46,7 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -133,11 +134,12 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
         final SharedPreferences.Editor editorww =prefsww.edit();
         String user=prefsww.getString("phone","guest");
         String pass=prefsww.getString("pass","guest");
-        String url= "https://recipes-app.example/app/ver4/getashpazi.php"+"?username="+user+"&pass="+pass;
+        String url= "https://recipes-app.example/app/ver4/getashpazi.php";
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .addHeader("Cache-Control", "no-cache")
                 .url(url)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", user).addFormDataPart("pass", pass).build())
                 .build();
         client.newCall(request).enqueue(new Callback()
         {
@@ -225,11 +227,12 @@ public class zn_ashpazi extends AppCompatActivity implements ashpazi_date_OfAdap
         final SharedPreferences.Editor editorww =prefsww.edit();
         String user=prefsww.getString("phone","guest");
         String pass=prefsww.getString("pass","guest");
-        String url= "https://recipes-app.example/app/ver4/searchashpazi.php"+"?username="+user+"&pass="+pass+"&text="+URLEncoder.encode(search, "UTF-8");
+        String url= "https://recipes-app.example/app/ver4/searchashpazi.php"+"?text="+URLEncoder.encode(search, "UTF-8");
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .addHeader("Cache-Control", "no-cache")
                 .url(url)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", user).addFormDataPart("pass", pass).build())
                 .build();
         client.newCall(request).enqueue(new Callback()
         {

@@ -623,13 +623,14 @@ ActionBar actionBar;
 
         String logind = pref.getString("phone","guest");
         String passd = pref.getString("pass","guest");
-        String url="https://dietservice.example/app/ver4/getdiet.php?username="+Uri.encode(logind)+"&pass="+Uri.encode(passd)+"";
+        String url="https://dietservice.example/app/ver4/getdiet.php";
 
         OkHttpClient client = new OkHttpClient();
 
         Request request = new Request.Builder()
                 .addHeader("Cache-Control","no-cache")
                 .url(url)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", logind).addFormDataPart("pass", passd).build())
                 .build();
 
         Call call = client.newCall(request);

@@ -19,6 +19,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -116,11 +117,12 @@ public class zn_load extends AppCompatActivity {
             SharedPreferences.Editor editor = prefs.edit();
             String aphone= prefs.getString("phone","guest");
             String pass= prefs.getString("pass","guest");
-            String f = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
-            // Log the request without the password
-            Log.d("usernamepli",f.substring(0, f.indexOf("&pass=")));
+            String f = "https://dietapp.example/app/ver4/getdiet.php";
+            // Log the request; the login goes in the body, not the URL
+            Log.d("usernamepli",f);
             OkHttpClient client = new OkHttpClient();
-            Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(f).build();
+            Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(f)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", aphone).addFormDataPart("pass", pass).build()).build();
             Call call = client.newCall(request);
             call.enqueue(new Callback() {
                 @Override
@@ -205,34 +207,35 @@ public class zn_load extends AppCompatActivity {
             float f=getRandom(1,8);
             double act=Math.random()*(10-1+1)+1;
             int martyr = (int) act;
-            String k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+            String k = "https://dietapp.example/app/ver4/getdiet.php";
             Log.d("usernamepli",String.valueOf(martyr));
             // Picks one of the two diet endpoints at random
             if(martyr==1){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==2){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==3){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==4){
-                k = "https://dietapp.example/app/ver4/getdiet4.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet4.php";
             }else if(martyr==5){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==6){
-                k = "https://dietapp.example/app/ver4/getdiet4.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet4.php";
             }else if(martyr==7){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==8){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else if(martyr==9){
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }else{
-                k = "https://dietapp.example/app/ver4/getdiet.php?username="+aphone+"&pass="+pass;
+                k = "https://dietapp.example/app/ver4/getdiet.php";
             }
-            // Log the request without the password
-            Log.d("usernamepli",k.substring(0, k.indexOf("&pass=")));
+            // Log the request; the login goes in the body, not the URL
+            Log.d("usernamepli",k);
             OkHttpClient client = new OkHttpClient();
-            Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(k).build();
+            Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(k)
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", aphone).addFormDataPart("pass", pass).build()).build();
             Call call = client.newCall(request);
             call.enqueue(new Callback() {
                 @Override

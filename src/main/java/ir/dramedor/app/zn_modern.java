@@ -29,6 +29,7 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -145,8 +146,10 @@ public class zn_modern extends AppCompatActivity {
         forsetoloaddataonline = false;
         vaziatoza = false;
         final SharedPreferences prefs = getSharedPreferences("singup", MODE_PRIVATE);
-        String url = "https://dietapp.example/app/ver4/getdiet.php?username=" + prefs.getString("phone", "guest") + "&pass=" + prefs.getString("pass", "guest");
-        Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(url).build();
+        String url = "https://dietapp.example/app/ver4/getdiet.php";
+        Request request = new Request.Builder().addHeader("Cache-Control", "no-cache").url(url)
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", prefs.getString("phone", "guest"))
+                        .addFormDataPart("pass", prefs.getString("pass", "guest")).build()).build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

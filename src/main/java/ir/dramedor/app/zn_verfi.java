@@ -559,39 +559,39 @@ boolean doubleBackpressonce=false;
       int myInt = (int) (Math.random() * 10 + 1);
 
 
-      String urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+      String urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       if (myInt ==1){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       }
       else if (myInt==2){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       }
       else if (myInt ==3){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       } else if (myInt ==4){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet4.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet4.php";
 
       } else if (myInt ==5){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       } else if (myInt ==6){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet4.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet4.php";
 
       }else if (myInt ==7){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       }else if (myInt ==8){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       }else if (myInt ==9){
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
 
       }else{
-        urllll= "https://api.dietplan.example/app/ver4/getdiet.php?username="+username+"&pass="+pass;
+        urllll= "https://api.dietplan.example/app/ver4/getdiet.php";
       }
 
 
@@ -599,6 +599,7 @@ boolean doubleBackpressonce=false;
       Request request = new Request.Builder()
               .addHeader("Cache-Control", "no-cache")
               .url(urllll)
+              .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("username", username).addFormDataPart("pass", pass).build())
               .build();
       client.newCall(request).enqueue(new Callback() {
         @Override

@@ -123,9 +123,9 @@ public final class AppTestSupport {
         return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpoint).post(form.build()).build());
     }
 
-    /** GETs a ver4 endpoint with its query, e.g. "getdiet.php?username=..&pass=..". */
-    public static String get(String endpointAndQuery) {
-        return call(new Request.Builder().url("https://dietapp.example/app/ver4/" + endpointAndQuery).build());
+    /** The URL queries sent since server() that hold a password, which belongs in the request body. */
+    public static List<String> passwordsInUrls() {
+        return StubServer.startOnce().queries().stream().filter(q -> q != null && q.contains("pass=")).toList();
     }
 
     private static String call(Request r) {

@@ -3,7 +3,6 @@ package ir.dramedor.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
 import static ir.dramedor.app.AppTestSupport.dialogText;
-import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.launch;
 import static ir.dramedor.app.AppTestSupport.lay;
 import static ir.dramedor.app.AppTestSupport.main;
@@ -133,6 +132,7 @@ public class DashboardTest {
         await(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 2);
         assertEquals("با موفقیت ثبت و ارسال شد", ShadowToast.getTextOfLatestToast());
         assertEquals(68f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
 
         home.findViewById(R.id.boiggerr).performClick();
         LineChartActivity2 big = Robolectric.buildActivity(LineChartActivity2.class, awaitStarted(LineChartActivity2.class)).setup().get();
@@ -152,7 +152,7 @@ public class DashboardTest {
         ((TextView) profile.findViewById(R.id.vazn)).setText("69");
         profile.findViewById(R.id.loginbutten).performClick();
         await(() -> zn_modern.mTabLayout.getSelectedTabPosition() == 0);        // saved: back to the home tab
-        assertTrue(get("getdiet.php?username=" + PHONE + "&pass=pw").contains("\"vazn\":\"69\""));
+        assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("\"vazn\":\"69\""));
 
         profile(main).findViewById(R.id.exitaccunt).performClick();
         assertEquals("از حساب خود خارج شدید", ShadowToast.getTextOfLatestToast());
@@ -169,7 +169,7 @@ public class DashboardTest {
         profile.findViewById(R.id.loginbutten).performClick();
         await(() -> " وزن باید عددی بین ۲۰ تا ۳۰۰ کیلوگرم باشد".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, zn_modern.mTabLayout.getSelectedTabPosition());
-        assertTrue(get("getdiet.php?username=" + PHONE + "&pass=pw").contains("\"vazn\":\"70\""));
+        assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("\"vazn\":\"70\""));
     }
 
     @Test
@@ -269,7 +269,7 @@ public class DashboardTest {
         if (order)
             post("reqdietfree.php", "username", PHONE, "pass", "pw", "vazn", "70", "ghad", "165", "deitreq", "رژیم من");
         prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putBoolean("userstate", true)
-                .putBoolean("help", false).putString("data", get("getdiet.php?username=" + PHONE + "&pass=pw")).commit();
+                .putBoolean("help", false).putString("data", post("getdiet.php", "username", PHONE, "pass", "pw")).commit();
     }
 
     /** Back on the main screen after a screen that asks for fresh data (as zn_dietstp1 and payshow do). */

@@ -3,7 +3,6 @@ package ir.dramedor.app;
 import static ir.dramedor.app.AppTestSupport.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
-import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.nextStarted;
 import static ir.dramedor.app.AppTestSupport.post;
 import static ir.dramedor.app.AppTestSupport.prefs;
@@ -286,7 +285,7 @@ public class DietOrderTest {
         post("loginuser.php", "phone", PHONE, "name", "Sara", "sen", "30", "sex", "true",
                 "ghad", "165", "vazn", "70", "birtmodd", "false");
         post("checkmessage.php", "phone", PHONE, "message", s.lastSmsCode(PHONE), "pass", "pw");
-        String data = get("getdiet.php?username=" + PHONE + "&pass=pw");
+        String data = post("getdiet.php", "username", PHONE, "pass", "pw");
         prefs().edit().putString("phone", PHONE).putString("pass", "pw").putBoolean("singupless", false).putBoolean("help", false)
                 .putString("data", data).commit();
         return s;

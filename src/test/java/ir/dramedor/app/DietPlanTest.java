@@ -3,7 +3,6 @@ package ir.dramedor.app;
 import static ir.dramedor.app.AppTestSupport.await;
 import static ir.dramedor.app.AppTestSupport.awaitStarted;
 import static ir.dramedor.app.AppTestSupport.dialogText;
-import static ir.dramedor.app.AppTestSupport.get;
 import static ir.dramedor.app.AppTestSupport.launch;
 import static ir.dramedor.app.AppTestSupport.lay;
 import static ir.dramedor.app.AppTestSupport.post;
@@ -73,6 +72,7 @@ public class DietPlanTest {
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(2, chart.getChart().getSeries().size());                      // weight and height
         assertEquals(List.of(72, 70), chart.getChart().getSeries().get(0).getMapping().values("value"));
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
     }
 
     @Test
@@ -90,7 +90,7 @@ public class DietPlanTest {
         ((TextView) diet.findViewById(R.id.vazn)).setText("68");
         diet.findViewById(R.id.loginbutten).performClick();
         await(() -> tabs(diet).getSelectedTabPosition() == 0);
-        JSONObject data = new JSONObject(get("getdiet.php?username=" + PHONE + "&pass=pw"));
+        JSONObject data = new JSONObject(post("getdiet.php", "username", PHONE, "pass", "pw"));
         assertEquals("68", data.getString("vazn"));
         assertTrue(data.getJSONObject("msg").getJSONObject("0").getString("matn").contains("سلام دکتر"));
     }

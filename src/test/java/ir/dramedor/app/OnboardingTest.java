@@ -139,6 +139,7 @@ public class OnboardingTest {
         JSONObject data = new JSONObject(prefs().getString("data", ""));
         assertEquals("Maryam", data.getString("name"));
         assertEquals(1, data.getInt("fromheris"));
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
     }
 
     @Test
@@ -188,6 +189,7 @@ public class OnboardingTest {
         assertEquals("Reza", data.getString("name"));
         assertEquals("30", data.getString("age"));
         assertEquals(80, data.getJSONObject("vazninfo").getJSONObject("0").getInt("vazn"));
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
     }
 
     @Test

@@ -84,6 +84,7 @@ public class RecipesViewersTest {
 
         tap(field, 1);
         assertEquals("", field.getText().toString());
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
     }
 
     @Test

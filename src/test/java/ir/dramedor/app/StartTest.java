@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
@@ -36,6 +38,7 @@ public class StartTest {
         Robolectric.buildActivity(zn_load.class).setup();
         AppTestSupport.awaitStarted(zn_modern.class);
         assertTrue(prefs().getString("data", "").contains("dietcat"));
+        assertEquals(List.of(), AppTestSupport.passwordsInUrls());   // the login goes in the body, never the URL
     }
 
     @Test

@@ -53,6 +53,8 @@ public final class StubServer {
     private final Map<String, String> payer = new HashMap<>();
     /** endpoint -> true: no reply at all, false: a PHP fatal-error page (set by tests only). */
     private final Map<String, Boolean> faults = new HashMap<>();
+    /** The raw query of each request, oldest first. */
+    private final List<String> queries = new ArrayList<>();
     private Map<String, Object> data;
     private int lastId;
 
@@ -149,6 +151,11 @@ public final class StubServer {
         return null;
     }
 
+    /** The raw URL queries of the requests since reset(), oldest first (null for none). */
+    public synchronized List<String> queries() {
+        return new ArrayList<>(queries);
+    }
+
     /** The payment gateway's word that this authority was paid (only tests say so). */
     public synchronized void markPaid(String authority) {
         paid.putIfAbsent(authority, "");
@@ -184,6 +191,7 @@ public final class StubServer {
         paid.clear();
         payer.clear();
         faults.clear();
+        queries.clear();
         try {
             data = (Map<String, Object>) Json.parse(Files.readString(Path.of(System.getProperty("stub.data", "stubs/server/data.json"))));
         } catch (Exception e) {
@@ -196,6 +204,7 @@ public final class StubServer {
         try {
             Map<String, String> p = params(ex);
             synchronized (this) {
+                queries.add(ex.getRequestURI().getRawQuery());
                 String path = ex.getRequestURI().getPath();
                 Boolean drop = faults.get(path.substring(path.lastIndexOf('/') + 1));
                 if (Boolean.TRUE.equals(drop)) {
