@@ -156,7 +156,7 @@ showDialogsendbefrest();
                 }
             }
         });
-        Button button2 = (Button) dialog.findViewById(R.id.bt_join);
+        Button button2 = (Button) dialog.findViewById(R.id.bt_decline);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -539,7 +539,7 @@ ActionBar actionBar;
             }
         });
 
-        Button bt_other = dialog.findViewById(R.id.bt_join);
+        Button bt_other = dialog.findViewById(R.id.bt_decline);
         bt_other.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -132,7 +132,7 @@ public class zn_diet_activi extends Activity implements homeOfAdapter.ViewHolder
                 }
             }
         });
-        Button bt_join2 = dialog.findViewById(R.id.bt_join);
+        Button bt_join2 = dialog.findViewById(R.id.bt_decline);
         bt_join2.setOnClickListener(new View.OnClickListener() {
             // Shares a plain-text invitation through a chooser; any failure is ignored and the
             // dialog stays open.

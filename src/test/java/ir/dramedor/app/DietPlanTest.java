@@ -10,6 +10,7 @@ import static ir.dramedor.app.AppTestSupport.prefs;
 import static ir.dramedor.app.AppTestSupport.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +61,7 @@ public class DietPlanTest {
 
         assertEquals("درخواست شما ثبت شده لطفا منتظر باشید", dialogText());       // state 2
         assertEquals(2, list(diet).getAdapter().getItemCount());                  // tab 0: news posts
+        sharesTheAppAndALink(list(diet));
         assertEquals(View.GONE, diet.findViewById(R.id.porfile).getVisibility());
         tab(diet, 2);
         assertEquals(2, list(diet).getAdapter().getItemCount());                  // diet: two days
@@ -165,6 +167,7 @@ public class DietPlanTest {
         week = Robolectric.buildActivity(zn_diet_activi.class, awaitStarted(zn_diet_activi.class)).setup().get();
         shown = visibleTexts(lay(week.findViewById(R.id.all_list))).toString();
         assertTrue(shown, shown.contains("پیاده‌روی تند") && shown.contains("حرکات کششی") && !shown.contains("اسکات"));
+        sharesTheAppAndALink(week.findViewById(R.id.all_list));
     }
 
     @Test
@@ -181,6 +184,7 @@ public class DietPlanTest {
         RecyclerView exercises = one.findViewById(R.id.all_list);
         assertEquals(2, exercises.getAdapter().getItemCount());
         assertTrue(visibleTexts(lay(exercises)).toString().contains("دو هفته بدون نوشابه و شیرینی"));
+        sharesTheAppAndALink(exercises);
     }
 
     @Test
@@ -226,6 +230,17 @@ public class DietPlanTest {
 
     private static AnyChartView chart(zn_diet diet) {
         return (AnyChartView) ((android.view.ViewGroup) diet.findViewById(R.id.btnLinear)).getChildAt(0);
+    }
+
+    /** The first row's share icon opens the share dialog: one button shares the installed app, another a link. */
+    private static void sharesTheAppAndALink(RecyclerView list) {
+        while (AppTestSupport.nextStarted() != null) ;
+        lay(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_join).performClick();
+        assertNotNull(AppTestSupport.nextStarted().getParcelableExtra(Intent.EXTRA_STREAM));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_decline).performClick();
+        Intent link = AppTestSupport.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(link.getStringExtra(Intent.EXTRA_TEXT).contains("https://"));
     }
 
     private static void tap(RecyclerView list, int position) {
