@@ -22,8 +22,7 @@ import org.json.JSONTokener;
 public class commentDatabaseAdapter {
 
     /**
-     * Mutable table name. Once clicked() runs, it stays "lastsends" for every later call on this
-     * instance.
+     * Table name for every query except clicked(), which looks in "lastsends".
      */
     String namfactor = "ghazaha";
     private SQLiteOpenHelper sqLiteOpenHelper;
@@ -136,7 +135,8 @@ public class commentDatabaseAdapter {
                     String count = cursor.getString(0);
                     String username = cursor.getString(1);
                     String datetime = cursor.getString(2);
-                    String text = cursor.getString(3);
+                    // The table has three columns; a fourth is read only if present.
+                    String text = cursor.getColumnCount() > 3 ? cursor.getString(3) : null;
 
                     // create person object
                     commentperson person = new commentperson();
@@ -238,7 +238,7 @@ public class commentDatabaseAdapter {
 
 
 
-        namfactor="lastsends";
+        String namfactor="lastsends";
         SQLiteDatabase sqLiteDatabase = null;
          String[] columns = {"id","name","adress","rightt","wrongg","statet","time"};
         /**

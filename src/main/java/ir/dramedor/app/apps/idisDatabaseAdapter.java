@@ -18,8 +18,7 @@ public class idisDatabaseAdapter {
     private SQLiteOpenHelper sqLiteOpenHelper;
     private Context context;
     /**
-     * Table name for every query. It starts as "date"; clicked() sets it to "lastsends", and it
-     * stays that way for all later calls on this instance.
+     * Table name for every query except clicked(), which looks in "lastsends".
      */
     String namfactor="date";
     DatabaseUtils dbUtils;
@@ -34,8 +33,7 @@ public class idisDatabaseAdapter {
             @Override
             public void onCreate(final SQLiteDatabase db) {
                 // Runs once, on the first open of a new database file, and creates the table named
-                // by namfactor at that moment. If clicked() opens the database first, that table
-                // is "lastsends".
+                // by namfactor.
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + namfactor + "(" +" idi text,value text"+")");
             }
 
@@ -58,9 +56,8 @@ public class idisDatabaseAdapter {
         try {
             db = sqLiteOpenHelper.getWritableDatabase();
             String[] columns = new String[] { "*" };
-            // Matches idi values containing " json " with the surrounding spaces. LIKE in SQLite
-            // ignores ASCII case.
-            String[] consider = new String[]{"% json %"};
+            // Matches idi values containing the search text. LIKE in SQLite ignores ASCII case.
+            String[] consider = new String[]{values};
 
             String whereselect = "idi LIKE ?" ;
 
@@ -120,8 +117,9 @@ public class idisDatabaseAdapter {
                 do {
                     String count = cursor.getString(0);
                     String username = cursor.getString(1);
-                    String datetime = cursor.getString(2);
-                    String text = cursor.getString(3);
+                    // The table has only idi and value, so the later columns are read only if present.
+                    String datetime = cursor.getColumnCount() > 2 ? cursor.getString(2) : null;
+                    String text = cursor.getColumnCount() > 3 ? cursor.getString(3) : null;
                     commentperson contact = new commentperson();
                     contact.setcount(count);
                     contact.setusername(username);
@@ -207,7 +205,7 @@ public class idisDatabaseAdapter {
     }
 
     public boolean clicked(final String adress) {
-        namfactor="lastsends";
+        String namfactor="lastsends";
         String[] columns = new String[] { "id","name", "adress", "rightt", "wrongg", "statet", "time" };
         // Built before the try, so a null adress throws instead of returning false.
         String[] selectionArgs = new String[] { adress.toString() };

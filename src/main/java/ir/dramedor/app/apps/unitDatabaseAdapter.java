@@ -51,7 +51,7 @@ public class unitDatabaseAdapter {
         SQLiteDatabase db = null;
         try {
             db = sqLiteOpenHelper.getWritableDatabase();
-            Cursor dbCursor = db.query(namfactor, new String[]{"*"}, "txt", null, null, null,null);
+            Cursor dbCursor = db.query(namfactor, new String[]{"*"}, "txt LIKE ?", txterm, null, null,null);
             if (dbCursor != null) {
                 if (dbCursor.moveToFirst()){
                     do {
@@ -152,13 +152,12 @@ public class unitDatabaseAdapter {
     }
 
     /**
-     * True when a row with this adress exists, false otherwise or on error. A null adress throws
-     * after the table switch.
+     * True when a row with this adress exists, false otherwise or on error. A null adress throws.
      */
     public boolean clicked(String adress) {
         boolean clicked = false;
-        // switches this adapter to the "lastsends" table for all later calls
-        namfactor = "lastsends";
+        // looks in the "lastsends" table; the adapter's own table stays as it is
+        String namfactor = "lastsends";
         String[] userColumns = new String[]{"id", "name", "adress", "rightt", "wrongg", "statet", "time"};
         String[] userFilter = new String[]{adress.toString()};
         SQLiteDatabase db = null;
