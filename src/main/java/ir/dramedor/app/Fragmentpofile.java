@@ -158,9 +158,9 @@ public class Fragmentpofile extends Fragment {
         String[] sexnamp = {"مرد", "زن"};
         ArrayAdapter<String> adapsex = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, sexnamp);
         sexinput.setAdapter(adapsex);
-        // Index 1 is the second entry of sexnamp. The selected label text, not the index, is
-        // posted as "sex", so editing these strings changes what the server receives.
-        sexinput.setSelection(1);
+        // Index 1 ("زن") for a stored "sex" of "true", else 0. The selected label text, not the
+        // index, is posted as "sex", so editing these strings changes what the server receives.
+        sexinput.setSelection(getActivity().getSharedPreferences("singup", Context.MODE_PRIVATE).getString("sex", "true").equals("true") ? 1 : 0);
         actinput = view.findViewById(R.id.actinput);
 
         // The chosen label itself is posted as "var", so the order and wording here are part of

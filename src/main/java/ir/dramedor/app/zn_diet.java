@@ -368,6 +368,7 @@ ActionBar actionBar;
         String[] gg = {"مرد", "زن"};
         ArrayAdapter<String> adapterGpick = new ArrayAdapter<String>(zn_diet.this, android.R.layout.simple_spinner_dropdown_item, gg);
         sexinput.setAdapter(adapterGpick);
+        sexinput.setSelection(getSharedPreferences("singup", MODE_PRIVATE).getString("sex", "true").equals("true") ? 1 : 0);
 
         actinput=(Spinner)findViewById(R.id.actinput);
         String[] act = {"بستری ", "حالت معمولی (کار روزمره)","فعالیت مثل رقص و پیاده روی روزانه","فعالیت ایروبیک","پیاده روی روزانه بالای 15 کیلومتر ","پیاده روی روزانه بالای 10 الی 15 کیلومتر ","پیاده روی روزانه بالای 5 الی 10 کیلومتر ","پیاده روی روزانه بالای کمتر از 5 کیلومتر "," کلاس ورزشی منظم هر روز یک ساعت بدن سازی"};

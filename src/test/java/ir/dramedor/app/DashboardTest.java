@@ -145,6 +145,7 @@ public class DashboardTest {
     @Test
     public void theProfileTabShowsSavesAndLogsOut() {
         signUp(false);
+        prefs().edit().putString("sex", "false").commit();                      // a man
         zn_modern main = launch();
         View profile = profile(main);
         assertEquals("70", text(profile, R.id.vazn));
@@ -153,6 +154,7 @@ public class DashboardTest {
         profile.findViewById(R.id.loginbutten).performClick();
         await(() -> zn_modern.mTabLayout.getSelectedTabPosition() == 0);        // saved: back to the home tab
         assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("\"vazn\":\"69\""));
+        assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("boy.png"));   // his sex is kept
 
         profile(main).findViewById(R.id.exitaccunt).performClick();
         assertEquals("از حساب خود خارج شدید", ShadowToast.getTextOfLatestToast());

@@ -94,6 +94,7 @@ public class DietPlanTest {
         await(() -> tabs(diet).getSelectedTabPosition() == 0);
         JSONObject data = new JSONObject(post("getdiet.php", "username", PHONE, "pass", "pw"));
         assertEquals("68", data.getString("vazn"));
+        assertTrue(data.getString("picture").endsWith("girl.png"));                // her sex is kept
         assertTrue(data.getJSONObject("msg").getJSONObject("0").getString("matn").contains("سلام دکتر"));
     }
 
