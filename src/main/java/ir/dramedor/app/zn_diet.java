@@ -177,6 +177,7 @@ ActionBar actionBar;
                             Thread t0 = new Thread(sm);
                             t0.start();
                            msg.add(new dietmsgOfItem("","0","","",text_msg.getText().toString(),"",false,false));
+                           chaaaptor.notifyItemInserted(msg.size() - 1);
                            text_msg.setText("");
                             return true;
                         }
@@ -776,6 +777,8 @@ ActionBar actionBar;
                         zn_diet.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // the screen was left while loading: its dialogs can no longer show
+                                if (isFinishing() || isDestroyed()) return;
                                 try {
                                     //update profile to edit text
                                     diet_name.setText(json.get("name").toString());

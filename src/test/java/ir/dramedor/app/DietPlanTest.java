@@ -87,6 +87,7 @@ public class DietPlanTest {
         touch(text, MotionEvent.ACTION_DOWN, text.getRight(), 0);
         touch(text, MotionEvent.ACTION_UP, text.getRight(), 0);
         await(() -> diet.getString(R.string.lg_item2).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(visibleTexts(list(diet)).contains("سلام دکتر"));               // the sent message shows
 
         tab(diet, 6);
         ((TextView) diet.findViewById(R.id.vazn)).setText("68");
@@ -117,6 +118,14 @@ public class DietPlanTest {
         diet = myDiet(null);                                                       // state 5: to the chat
         assertEquals("به بخش پیام بروید و به سوالات پاسخ دهید ", dialogText());
         assertEquals(1, tabs(diet).getSelectedTabPosition());
+
+        ShadowDialog.reset();
+        zn_diet.myResponse = "false";
+        Robolectric.buildActivity(zn_diet.class).setup().pause().stop().destroy();    // left before its data came
+        await(() -> !zn_diet.myResponse.equals("false"));
+        long settled = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertNull(ShadowDialog.getLatestDialog());                                // no dialog on the closed screen
         assertTrue(visibleTexts(lay(list(diet))).toString().contains("چند وعده در روز"));
     }
 
