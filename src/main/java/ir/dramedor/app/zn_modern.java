@@ -112,7 +112,8 @@ public class zn_modern extends AppCompatActivity {
             mTabLayout.getTabAt(i).setIcon(icons[i]);
         if (prefs.getBoolean("help", true))     // the tour selects the tabs; its last page stores help = false
             startActivity(new Intent(this, zn_help.class));
-        load(prefs.getString("data", ""));
+        if (savedInstanceState == null || !vaziatoza)     // made again on a turn: the lists already hold newer data
+            load(prefs.getString("data", ""));
         buydiet(getIntent());
     }
 

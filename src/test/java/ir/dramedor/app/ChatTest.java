@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,9 @@ public class ChatTest {
         RecyclerView list = chat.findViewById(R.id.selection_list);
         assertEquals(List.of("سلام دکتر، صبحانه چه بخورم؟"), shown(list));
         assertEquals(0, list.getAdapter().getItemViewType(0));              // the user's own row
+        Robolectric.buildActivity(zn_modern.class).setup(new Bundle());        // turned: the screen is made again
+        await(() -> zn_modern.vaziatoza);
+        assertEquals(1, zn_modern.msg.size());                                 // and the sent message stays
 
         chat = tab(launch(), Fragmentchat.class, 2);                          // the next data reply
         RecyclerView next = chat.findViewById(R.id.selection_list);
