@@ -153,8 +153,9 @@ public class DashboardTest {
         ((TextView) profile.findViewById(R.id.vazn)).setText("69");
         profile.findViewById(R.id.loginbutten).performClick();
         await(() -> zn_modern.mTabLayout.getSelectedTabPosition() == 0);        // saved: back to the home tab
-        assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("\"vazn\":\"69\""));
-        assertTrue(post("getdiet.php", "username", PHONE, "pass", "pw").contains("boy.png"));   // his sex is kept
+        String saved = post("getdiet.php", "username", PHONE, "pass", "pw");
+        assertTrue(saved.contains("\"vazn\":\"69\""));
+        assertTrue(saved.contains("boy.png"));                                   // his sex is kept
 
         profile(main).findViewById(R.id.exitaccunt).performClick();
         assertEquals("از حساب خود خارج شدید", ShadowToast.getTextOfLatestToast());
